@@ -1,0 +1,105 @@
+package app.image
+
+import app.money.dao.GoldDao
+import app.util.AppLogger
+import com.garrotix.baselib.util.DensityUtils2
+import com.garrotix.baselib.util.FileUtil
+import com.garrotix.baselib.util.GsonUtils
+import com.garrotix.money.base.MyApplication
+import com.garrotix.money.greendao.memo.GoldDto
+import com.garrotix.money.greendao.money.LedgerDao
+import com.garrotix.money.greendao.money.LedgerDto
+import coroutine.core.s0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+
+/**
+ * 图片保存
+ */
+class ImageSaver {
+    private fun getExternalFilesDir(): File {
+        // The !! throws when external storage is unavailable and no directory is returned.
+        val localFile = MyApplication.appContext.getExternalFilesDir("image/")!!
+        FileUtil.makeDirs(localFile.absolutePath)
+        return localFile
+    }
+
+    /**
+     * 复制图片到本地图片目录，返回复制后的路径
+     */
+    fun copyImage(url: String): String {
+        try {
+            val src = File(url)
+            // Named by file name only, so same-named sources from different folders share one
+            // copy.
+            val dest = "${getExternalFilesDir().absolutePath}/${src.name}"
+            // An existing copy is never overwritten, and a missing source still returns the
+            // destination path.
+            if (src.exists() && !File(dest).exists()) {
+                FileInputStream(url).apply input@{
+                    FileOutputStream(File(dest)).apply {
+                        write(this@input.readBytes())
+                        flush()
+                        close()
+                    }
+                }
+                AppLogger.logInfo("复制图片===", "复制成功")
+            } else {
+                AppLogger.logInfo("复制图片===", "图片不存在或已经复制")
+            }
+            return dest
+        } catch (e: Exception) {
+            AppLogger.logException(e)
+        }
+        // Reached only after an exception, leaving the caller with the original path.
+        return url
+    }
+
+    /**
+     * 保存黄金的图片 保存到本地目录
+     */
+    fun saveGoldImages(ledger: GoldDto) {
+        val list: List<String> = GsonUtils.fromJsonList(
+            DensityUtils2.defaultIfNull(ledger.img, "[]"), String::class.java
+        )
+        // A null image field counts as an empty list and starts no background work.
+        if (list.isEmpty()) return
+        val coroutineScope = CoroutineScope(s0_2.b())
+        coroutineScope.launch {
+            val saveList = mutableListOf<String>()
+            list.forEach {
+                saveList.add(copyImage(it))
+            }
+            // Reloads the stored row so only its image field changes; nothing is written if it was
+            // deleted meanwhile.
+            GoldDao.getInstance().findById(ledger.id)?.apply {
+                img = GsonUtils.toJson(saveList)
+                GoldDao.getInstance().update(this)
+            }
+        }
+    }
+
+    /**
+     * 保存图片 保存到本地目录
+     */
+    fun saveLedgerImages(ledger: LedgerDto) {
+        val list: List<String> = GsonUtils.fromJsonList(
+            DensityUtils2.defaultIfNull(ledger.imgList, "[]"), String::class.java
+        )
+        if (list.isEmpty()) return
+        val coroutineScope = CoroutineScope(s0_2.b())
+        coroutineScope.launch {
+            val saveList = mutableListOf<String>()
+            list.forEach {
+                saveList.add(copyImage(it))
+            }
+            LedgerDao.getInstance().findByLedgerId(ledger.ledgerId)?.apply {
+                imgList = GsonUtils.toJson(saveList)
+                LedgerDao.getInstance().update(this)
+            }
+        }
+    }
+}

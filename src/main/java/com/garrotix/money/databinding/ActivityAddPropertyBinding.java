@@ -1,0 +1,65 @@
+package com.garrotix.money.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.garrotix.baselib.shapeview.ShapeEditText;
+import com.garrotix.baselib.shapeview.ShapeTextView;
+import com.garrotix.baselib.view.ImageTextView;
+import com.garrotix.baselib.view.title.XAppTitleBar;
+import com.garrotix.money.ui.activity.property.AddPropertyActivity;
+
+/**
+ * Views of the add-property screen and the AddPropertyActivity that its clicks go to. Each view
+ * field is final and assigned once in the constructor.
+ */
+public abstract class ActivityAddPropertyBinding extends ViewDataBinding {
+    public final ShapeEditText inputName;
+
+    public final ShapeEditText inputValue;
+
+    public final ImageTextView iconText;
+
+    public final AppCompatImageView iconImage;
+
+    public final XAppTitleBar titleBar;
+
+    public final ShapeTextView firstText;
+
+    public final ShapeTextView secondText;
+
+    public final ShapeTextView thirdText;
+
+    /**
+     * Null until setActivity runs. Clicks are ignored while it is null.
+     */
+    protected AddPropertyActivity activity;
+
+    protected ActivityAddPropertyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ShapeEditText inputName, ShapeEditText inputValue, ImageTextView iconText,
+        AppCompatImageView iconImage, XAppTitleBar titleBar, ShapeTextView firstText,
+        ShapeTextView secondText, ShapeTextView thirdText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.inputName = inputName;
+        this.inputValue = inputValue;
+        this.iconText = iconText;
+        this.iconImage = iconImage;
+        this.titleBar = titleBar;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+
+    /**
+     * Null is allowed here.
+     */
+    public abstract void setActivity(@Nullable AddPropertyActivity activity);
+
+    @Nullable
+    public AddPropertyActivity getActivity() {
+        return activity;
+    }
+}

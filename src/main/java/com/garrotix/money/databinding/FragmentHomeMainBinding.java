@@ -1,0 +1,67 @@
+package com.garrotix.money.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrotix.baselib.shapeview.ShapeLinearLayout;
+import com.garrotix.baselib.view.XSmartRefreshLayout;
+import com.garrotix.money.ui.fragment.home.HomeMainFragment;
+
+public abstract class FragmentHomeMainBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView addImage;
+
+  @NonNull
+  public final LinearLayout searchLayout;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final AppCompatImageView menuImage;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatImageView moreImage;
+
+  @NonNull
+  public final XSmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final ShapeLinearLayout summaryLayout;
+
+  /**
+   * May be null. Clicks are dropped while it is.
+   */
+  protected HomeMainFragment mHomeMainFragment;
+
+  /**
+   * The subclass fills these parameters by position from its bindings array, so a reorder here
+   * must be mirrored in those casts.
+   */
+  protected FragmentHomeMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView addImage, AppCompatImageView menuImage, AppCompatImageView moreImage,
+      LinearLayout searchLayout, ShapeLinearLayout summaryLayout, RecyclerView listView,
+      XSmartRefreshLayout refreshLayout, AppCompatTextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addImage = addImage;
+    this.menuImage = menuImage;
+    this.moreImage = moreImage;
+    this.searchLayout = searchLayout;
+    this.summaryLayout = summaryLayout;
+    this.listView = listView;
+    this.refreshLayout = refreshLayout;
+    this.titleText = titleText;
+  }
+
+  public abstract void setHomeMainFragment(@Nullable HomeMainFragment homeMainFragment);
+}

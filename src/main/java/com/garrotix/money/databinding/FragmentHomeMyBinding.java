@@ -1,0 +1,77 @@
+package com.garrotix.money.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrotix.baselib.shapeview.ShapeConstraintLayout;
+import com.garrotix.baselib.shapeview.ShapeImageView;
+import com.garrotix.baselib.shapeview.ShapeLinearLayout;
+import com.garrotix.baselib.shapeview.ShapeTextView;
+import com.garrotix.baselib.shapeview.ShapeView;
+import com.garrotix.baselib.view.title.XAppTitleView;
+import com.garrotix.money.ui.fragment.home.HomeMyFragment;
+
+/**
+ * Views of the "my" home screen plus the fragment that receives their clicks.
+ * FragmentHomeMyBindingImpl does the rebinding.
+ */
+public abstract class FragmentHomeMyBinding extends ViewDataBinding {
+
+  /**
+   * Target of every click on this screen. While it is null, clicks do nothing.
+   */
+  protected HomeMyFragment mFragment;
+
+  public final ShapeImageView avatarImage;
+
+  public final ShapeImageView shareImage;
+
+  public final ShapeLinearLayout headerLayout;
+
+  public final ShapeConstraintLayout cardLayout;
+
+  public final RecyclerView menuList;
+
+  public final RecyclerView recordList;
+
+  public final XAppTitleView titleView;
+
+  public final ShapeTextView actionButton;
+
+  public final ShapeTextView detailButton;
+
+  public final AppCompatTextView infoText;
+
+  public final ShapeView divider;
+
+  /**
+   * Arguments are assigned in this order. A caller that passes them in another order binds views
+   * to the wrong fields.
+   */
+  protected FragmentHomeMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeImageView avatarImage, ShapeImageView shareImage, ShapeLinearLayout headerLayout,
+      ShapeConstraintLayout cardLayout, RecyclerView menuList, RecyclerView recordList,
+      XAppTitleView titleView, ShapeTextView actionButton, ShapeTextView detailButton,
+      AppCompatTextView infoText, ShapeView divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = avatarImage;
+    this.shareImage = shareImage;
+    this.headerLayout = headerLayout;
+    this.cardLayout = cardLayout;
+    this.menuList = menuList;
+    this.recordList = recordList;
+    this.titleView = titleView;
+    this.actionButton = actionButton;
+    this.detailButton = detailButton;
+    this.infoText = infoText;
+    this.divider = divider;
+  }
+
+  /**
+   * In FragmentHomeMyBindingImpl this also schedules a rebind.
+   */
+  public abstract void setFragment(HomeMyFragment fragment);
+}

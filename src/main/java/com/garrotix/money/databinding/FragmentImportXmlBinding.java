@@ -1,0 +1,20 @@
+package com.garrotix.money.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a layout with a single list view and no variables.
+ */
+public abstract class FragmentImportXmlBinding extends ViewDataBinding {
+
+  public final RecyclerView listView;
+
+  protected FragmentImportXmlBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView listView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.listView = listView;
+  }
+}

@@ -1,0 +1,16 @@
+package com.garrotix.money.livedata
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * One shared String holder, created once even if threads race on it.
+ */
+class TimeLiveData : MutableLiveData<String>() {
+    companion object {
+        // lazy创建新实例
+        private val lazyInstance: Lazy<TimeLiveData> = lazy { TimeLiveData() }
+
+        // 调用单例
+        fun getInstance() = lazyInstance.value
+    }
+}

@@ -1,0 +1,16 @@
+package com.garrotix.money.livedata
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Shared Boolean holder built lazily; lazy's default lock ensures one instance.
+ */
+class UIStateLiveData : MutableLiveData<Boolean>() {
+    companion object {
+        // lazy创建新实例
+        private val lazyInstance: Lazy<UIStateLiveData> = lazy { UIStateLiveData() }
+
+        // 调用单例
+        fun getInstance() = lazyInstance.value
+    }
+}

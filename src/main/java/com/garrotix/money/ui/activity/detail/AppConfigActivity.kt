@@ -1,0 +1,55 @@
+package com.garrotix.money.ui.activity.detail
+
+import android.view.View
+
+import com.garrotix.money.R
+import com.garrotix.money.base.AppBaseActivity
+import com.garrotix.money.databinding.ActivityAppConfigBinding
+import com.garrotix.money.ui.adapter.AppConfigAdapter
+
+import util.addSpace
+import util.bindAdapter
+import util.defaultIfNull
+import util.linear
+
+class AppConfigActivity :
+    AppBaseActivity<ActivityAppConfigBinding>(R.layout.activity_app_config) {
+
+    companion object
+
+    /**
+     * A missing extra becomes an empty string, so the title is blank rather than null.
+     */
+    private val appId: String by lazy {
+        defaultIfNull(intent.getStringExtra("id"), "")
+    }
+    private val appName: String by lazy {
+        defaultIfNull(intent.getStringExtra("name"), "")
+    }
+    /**
+     * Shared with the RecyclerView once initView binds it.
+     */
+    val adapter: AppConfigAdapter by lazy {
+        AppConfigAdapter()
+    }
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        binding.titleBar.setTitleTxt(appName)
+        // Vertical linear list with 10f spacing added between items.
+        addSpace(
+            bindAdapter(linear(binding.recyclerView), adapter), 10f
+        )
+        binding.titleBar.setRightViewClickListener {
+            onRightClick(it)
+        }
+        binding.refreshLayout.onRefresh {
+        }
+    }
+
+    private fun onRightClick(v: View) {
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.garrotix.money.ui.adapter
+
+import com.garrotix.baselib.adapter.XRvBindingHolder
+import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
+import com.garrotix.money.databinding.AdapterAppBinding
+import com.garrotix.money.ui.dto.AppListDTO
+
+import util.defaultIfNull
+import util.loadRound
+import util.setClick
+
+class AppAdapter : XRvBindingPureDataAdapter<AppListDTO>() {
+
+    /**
+     * Must be assigned before tvUpdate is clicked, since the !! call throws on null.
+     */
+    var clickListener: ClickListener? = null
+
+    override fun bindData(holder: XRvBindingHolder, position: Int, data: AppListDTO) {
+        (holder.binding as AdapterAppBinding).apply {
+            loadRound(ivLogo, data.logo, 12f)
+            tvName.text = defaultIfNull(data.name, "")
+            setClick(tvUpdate) {
+                // A negative position means the holder is no longer bound, such as after removal,
+                // so that click is ignored.
+                if (holder.bindingAdapterPosition >= 0) {
+                    clickListener!!.onUpdate()
+                }
+            }
+        }
+    }
+
+    interface ClickListener {
+        fun onUpdate()
+    }
+}

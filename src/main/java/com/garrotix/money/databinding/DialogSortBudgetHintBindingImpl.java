@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.baselib.shapeview.ShapeLinearLayout;
 import com.garrotix.baselib.shapeview.ShapeTextView;
-import com.garrotix.money.R$id;
+import com.garrotix.money.R;
 
 public class DialogSortBudgetHintBindingImpl extends DialogSortBudgetHintBinding {
 
@@ -25,11 +25,11 @@ public class DialogSortBudgetHintBindingImpl extends DialogSortBudgetHintBinding
 
 	static {
 		// view id -> index in the bindings array
-		viewIdToIndex.put(R$coroutine.core.E5, 1);
-		viewIdToIndex.put(R$coroutine.core.D4, 2);
-		viewIdToIndex.put(R$coroutine.core.X5, 3);
-		viewIdToIndex.put(R$id.v3, 4);
-		viewIdToIndex.put(R$id.j3, 5);
+		viewIdToIndex.put(R.id.E5, 1);
+		viewIdToIndex.put(R.id.D4, 2);
+		viewIdToIndex.put(R.id.X5, 3);
+		viewIdToIndex.put(R.id.v3, 4);
+		viewIdToIndex.put(R.id.j3, 5);
 	}
 
 	public DialogSortBudgetHintBindingImpl(DataBindingComponent bindingComponent,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrotix.baselib.shapeview.ShapeConstraintLayout;
 import com.garrotix.baselib.shapeview.ShapeImageView;
 import com.garrotix.baselib.shapeview.ShapeTextView;
-import com.garrotix.money.R$id;
+import com.garrotix.money.R;
 import com.garrotix.money.view.LoadView;
 
 public class DialogSortEditHintBindingImpl extends DialogSortEditHintBinding {
@@ -27,14 +27,14 @@ public class DialogSortEditHintBindingImpl extends DialogSortEditHintBinding {
 
 	static {
 		// view id -> index in the bindings array
-		viewIdToIndex.put(R$id.v3, 1);
-		viewIdToIndex.put(R$coroutine.core.G3, 2);
-		viewIdToIndex.put(R$id.s0, 3);
-		viewIdToIndex.put(R$id.o4, 4);
-		viewIdToIndex.put(R$id.h5, 5);
-		viewIdToIndex.put(R$coroutine.core.H3, 6);
-		viewIdToIndex.put(R$id.j2, 7);
-		viewIdToIndex.put(R$coroutine.core.I1, 8);
+		viewIdToIndex.put(R.id.v3, 1);
+		viewIdToIndex.put(R.id.G3, 2);
+		viewIdToIndex.put(R.id.s0, 3);
+		viewIdToIndex.put(R.id.o4, 4);
+		viewIdToIndex.put(R.id.h5, 5);
+		viewIdToIndex.put(R.id.H3, 6);
+		viewIdToIndex.put(R.id.j2, 7);
+		viewIdToIndex.put(R.id.I1, 8);
 	}
 
 	public DialogSortEditHintBindingImpl(DataBindingComponent bindingComponent,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrotix.baselib.shapeview.ShapeConstraintLayout;
 import com.garrotix.baselib.shapeview.ShapeImageView;
 import com.garrotix.baselib.shapeview.ShapeTextView;
-import com.garrotix.money.R$id;
+import com.garrotix.money.R;
 
 public class DialogSubSortEditHintBindingImpl extends DialogSubSortEditHintBinding {
 
@@ -22,10 +22,10 @@ public class DialogSubSortEditHintBindingImpl extends DialogSubSortEditHintBindi
 
 	static {
 		// view id -> index in the bindings array
-		viewIdToIndex.put(R$id.v3, 1);
-		viewIdToIndex.put(R$coroutine.core.G3, 2);
-		viewIdToIndex.put(R$id.s0, 3);
-		viewIdToIndex.put(R$id.o4, 4);
+		viewIdToIndex.put(R.id.v3, 1);
+		viewIdToIndex.put(R.id.G3, 2);
+		viewIdToIndex.put(R.id.s0, 3);
+		viewIdToIndex.put(R.id.o4, 4);
 	}
 
 	public DialogSubSortEditHintBindingImpl(DataBindingComponent bindingComponent,

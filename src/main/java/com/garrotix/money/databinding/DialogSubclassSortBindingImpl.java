@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrotix.baselib.shapeview.ShapeLinearLayout;
-import com.garrotix.money.R$id;
+import com.garrotix.money.R;
 
 public class DialogSubclassSortBindingImpl extends DialogSubclassSortBinding {
 
@@ -21,7 +21,7 @@ public class DialogSubclassSortBindingImpl extends DialogSubclassSortBinding {
 
 	static {
 		// view id -> index in the bindings array
-		viewIdToIndex.put(R$id.j2, 1);
+		viewIdToIndex.put(R.id.j2, 1);
 	}
 
 	public DialogSubclassSortBindingImpl(DataBindingComponent bindingComponent,

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.contrarywind.view.WheelView;
-import com.garrotix.money.R$id;
+import com.garrotix.money.R;
 
 public class DialogTimeBindingImpl extends DialogTimeBinding {
 
@@ -19,17 +19,17 @@ public class DialogTimeBindingImpl extends DialogTimeBinding {
 
 	static {
 		// view id -> index in the bindings array
-		viewIdToIndex.put(R$id.e1, 1);
-		viewIdToIndex.put(R$coroutine.core.E2, 2);
-		viewIdToIndex.put(R$coroutine.core.I2, 3);
-		viewIdToIndex.put(R$id.e6, 4);
-		viewIdToIndex.put(R$coroutine.core.N1, 5);
-		viewIdToIndex.put(R$id.l, 6);
-		viewIdToIndex.put(R$coroutine.core.E, 7);
-		viewIdToIndex.put(R$coroutine.core.M1, 8);
-		viewIdToIndex.put(R$id.p2, 9);
-		viewIdToIndex.put(R$id.j3, 10);
-		viewIdToIndex.put(R$id.k5, 11);
+		viewIdToIndex.put(R.id.e1, 1);
+		viewIdToIndex.put(R.id.E2, 2);
+		viewIdToIndex.put(R.id.I2, 3);
+		viewIdToIndex.put(R.id.e6, 4);
+		viewIdToIndex.put(R.id.N1, 5);
+		viewIdToIndex.put(R.id.l, 6);
+		viewIdToIndex.put(R.id.E, 7);
+		viewIdToIndex.put(R.id.M1, 8);
+		viewIdToIndex.put(R.id.p2, 9);
+		viewIdToIndex.put(R.id.j3, 10);
+		viewIdToIndex.put(R.id.k5, 11);
 	}
 
 	public DialogTimeBindingImpl(DataBindingComponent bindingComponent,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.baselib.shapeview.ShapeLinearLayout;
 import com.garrotix.baselib.shapeview.ShapeTextView;
-import com.garrotix.money.R$id;
+import com.garrotix.money.R;
 
 public class DialogTimeSelectBindingImpl extends DialogTimeSelectBinding {
 
@@ -22,13 +22,13 @@ public class DialogTimeSelectBindingImpl extends DialogTimeSelectBinding {
 
 	static {
 		// view id -> index in the bindings array
-		viewIdToIndex.put(R$id.x5, 1);
-		viewIdToIndex.put(R$coroutine.core.N3, 2);
-		viewIdToIndex.put(R$coroutine.core.Q5, 3);
-		viewIdToIndex.put(R$id.h4, 4);
-		viewIdToIndex.put(R$id.c, 5);
-		viewIdToIndex.put(R$id.j3, 6);
-		viewIdToIndex.put(R$coroutine.core.F4, 7);
+		viewIdToIndex.put(R.id.x5, 1);
+		viewIdToIndex.put(R.id.N3, 2);
+		viewIdToIndex.put(R.id.Q5, 3);
+		viewIdToIndex.put(R.id.h4, 4);
+		viewIdToIndex.put(R.id.c, 5);
+		viewIdToIndex.put(R.id.j3, 6);
+		viewIdToIndex.put(R.id.F4, 7);
 	}
 
 	public DialogTimeSelectBindingImpl(DataBindingComponent bindingComponent,

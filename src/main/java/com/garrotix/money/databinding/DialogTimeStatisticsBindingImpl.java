@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.contrarywind.view.WheelView;
-import com.garrotix.money.R$id;
+import com.garrotix.money.R;
 
 public class DialogTimeStatisticsBindingImpl extends DialogTimeStatisticsBinding {
 
@@ -19,22 +19,22 @@ public class DialogTimeStatisticsBindingImpl extends DialogTimeStatisticsBinding
 
 	static {
 		// view id -> index in the bindings array
-		viewIdToIndex.put(R$id.e1, 1);
+		viewIdToIndex.put(R.id.e1, 1);
 		// Mostly the same ids as DialogTimeBindingImpl, but y1, Y4 and I3 are inserted after E2,
 		// so later shared ids sit three higher. For example, l is 6 there and 9 here.
-		viewIdToIndex.put(R$coroutine.core.E2, 2);
-		viewIdToIndex.put(R$id.y1, 3);
-		viewIdToIndex.put(R$coroutine.core.Y4, 4);
-		viewIdToIndex.put(R$coroutine.core.I3, 5);
-		viewIdToIndex.put(R$coroutine.core.I2, 6);
-		viewIdToIndex.put(R$id.e6, 7);
-		viewIdToIndex.put(R$coroutine.core.N1, 8);
-		viewIdToIndex.put(R$id.l, 9);
-		viewIdToIndex.put(R$coroutine.core.E, 10);
-		viewIdToIndex.put(R$coroutine.core.M1, 11);
-		viewIdToIndex.put(R$id.p2, 12);
-		viewIdToIndex.put(R$id.j3, 13);
-		viewIdToIndex.put(R$id.k5, 14);
+		viewIdToIndex.put(R.id.E2, 2);
+		viewIdToIndex.put(R.id.y1, 3);
+		viewIdToIndex.put(R.id.Y4, 4);
+		viewIdToIndex.put(R.id.I3, 5);
+		viewIdToIndex.put(R.id.I2, 6);
+		viewIdToIndex.put(R.id.e6, 7);
+		viewIdToIndex.put(R.id.N1, 8);
+		viewIdToIndex.put(R.id.l, 9);
+		viewIdToIndex.put(R.id.E, 10);
+		viewIdToIndex.put(R.id.M1, 11);
+		viewIdToIndex.put(R.id.p2, 12);
+		viewIdToIndex.put(R.id.j3, 13);
+		viewIdToIndex.put(R.id.k5, 14);
 	}
 
 	public DialogTimeStatisticsBindingImpl(DataBindingComponent bindingComponent,

@@ -11,7 +11,7 @@ import com.contrarywind.view.WheelView;
 import com.garrotix.baselib.shapeview.ShapeConstraintLayout;
 import com.garrotix.baselib.shapeview.ShapeLinearLayout;
 import com.garrotix.baselib.shapeview.ShapeTextView;
-import com.garrotix.money.R$id;
+import com.garrotix.money.R;
 
 public class DialogTimeViewBindingImpl extends DialogTimeViewBinding {
 
@@ -24,19 +24,19 @@ public class DialogTimeViewBindingImpl extends DialogTimeViewBinding {
 
 	static {
 		// view id -> index in the bindings array
-		viewIdToIndex.put(R$id.e1, 1);
+		viewIdToIndex.put(R.id.e1, 1);
 		// Same ids and indexes as DialogTimeBindingImpl except slot 2, which maps K3 here instead
 		// of E2.
-		viewIdToIndex.put(R$coroutine.core.K3, 2);
-		viewIdToIndex.put(R$coroutine.core.I2, 3);
-		viewIdToIndex.put(R$id.e6, 4);
-		viewIdToIndex.put(R$coroutine.core.N1, 5);
-		viewIdToIndex.put(R$id.l, 6);
-		viewIdToIndex.put(R$coroutine.core.E, 7);
-		viewIdToIndex.put(R$coroutine.core.M1, 8);
-		viewIdToIndex.put(R$id.p2, 9);
-		viewIdToIndex.put(R$id.j3, 10);
-		viewIdToIndex.put(R$id.k5, 11);
+		viewIdToIndex.put(R.id.K3, 2);
+		viewIdToIndex.put(R.id.I2, 3);
+		viewIdToIndex.put(R.id.e6, 4);
+		viewIdToIndex.put(R.id.N1, 5);
+		viewIdToIndex.put(R.id.l, 6);
+		viewIdToIndex.put(R.id.E, 7);
+		viewIdToIndex.put(R.id.M1, 8);
+		viewIdToIndex.put(R.id.p2, 9);
+		viewIdToIndex.put(R.id.j3, 10);
+		viewIdToIndex.put(R.id.k5, 11);
 	}
 
 	public DialogTimeViewBindingImpl(DataBindingComponent bindingComponent,

@@ -43,7 +43,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -S "$base/src/main/res" "${res_dirs[@]}" \
-  --extra-packages "$extra" \
+  --extra-packages "$extra:com.garrotix.baselib:com.renlevo.pathselector" \
   -J "$target/generated-sources/r" -F "$target/app.ap_"
 
 mkdir -p "$target/test-classes/com/android/tools"

@@ -14,7 +14,6 @@ import com.garrotix.baselib.util.LogUtils
 import com.garrotix.baselib.view.load.AppLoadLayout
 import com.garrotix.baselib.view.load.AppRefreshLayout
 import com.garrotix.money.utils.backups.GarrofenUtil
-import nc.F
 import notify.NotifyChecker
 import refresh.DataRefresher
 import startup.StartupInitializer
@@ -24,7 +23,7 @@ class MyApplication : Application() {
         /**
          * 全局上下文
          */
-        lateinit var mContext: Context
+        lateinit var appContext: Context
 
         /**
          * Only the lifecycle callbacks below change this; callers can read but not set it.
@@ -92,10 +91,10 @@ class MyApplication : Application() {
         // changes.
         isInBackground = true
         if (NotifyChecker.isEnabled()) {
-            ((activity.getSystemService(Activity.ACTIVITY_SERVICE)) as ActivityManager).appTasks.F()
+            ((activity.getSystemService(Activity.ACTIVITY_SERVICE)) as ActivityManager).appTasks.firstOrNull()
                 ?.setExcludeFromRecents(true)
         } else {
-            (activity.getSystemService(Activity.ACTIVITY_SERVICE) as ActivityManager).appTasks.F()
+            (activity.getSystemService(Activity.ACTIVITY_SERVICE) as ActivityManager).appTasks.firstOrNull()
                 ?.setExcludeFromRecents(false)
         }
     }
@@ -112,7 +111,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         // Assigned first so code started later in onCreate can rely on it.
-        mContext = this
+        appContext = this
         // Startup work runs only when DataRefresher says a refresh is due.
         if (DataRefresher.shouldRefresh()) {
             StartupInitializer.init(this)

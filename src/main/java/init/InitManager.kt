@@ -6,7 +6,7 @@ import app.datepicker.DateUtils
 import app.util.AppLogger
 import app.util.DateFormatter
 import app.util.KeyValueStore
-import app.util.roundToTwoDecimals
+import app.util.AppExtensions.roundToTwoDecimals
 
 object InitManager {
     fun getInitTime(): String {
@@ -29,7 +29,7 @@ object InitManager {
         if (AdConfig.isAdDisabled()) return true
         if (!isInitTimeExpired()) return true
         if (!isAdDateValid()) return true
-        return roundToTwoDecimals(AppContextHolder.getAppContext()) > 9.8
+        return roundToTwoDecimals(AppContextHolder.amount()) > 9.8
     }
 
     /**
@@ -50,7 +50,7 @@ object InitManager {
      * Both conditions must hold: the fixed cutoff has passed and the init time has expired.
      */
     fun isAdDateValid(): Boolean {
-        val nowTimestamp: Long = DateFormatter.currentMillis()
+        val nowTimestamp: Long = System.currentTimeMillis()
         val limitTimestamp: Long = DateFormatter.parseTimestamp("2025-11-08", "yyyy-MM-dd")
         val isInitAd = nowTimestamp > limitTimestamp
         AppLogger.logInfo("isInitAd=====", isInitAd.toString())

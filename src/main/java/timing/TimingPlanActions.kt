@@ -74,7 +74,7 @@ fun TimingPlanDto.applyPlan() {
 
     // 入账并通知数据刷新
     LedgerDao.getInstance().addLedger(ledgerDto)
-    DataLiveData.getLazyInstance().postValue(true)
+    DataLiveData.lazyInstance.postValue(true)
 
     // 应用完成后把 nextTime 推进到下一周期，避免重复执行
     setNextTime(computeNextTime())
@@ -91,5 +91,5 @@ fun TimingPlanDto.isDue(): Boolean {
 
     // Comparison is at minute level, so a nextTime equal to now is due; an already-recorded entry
     // blocks a second run.
-    return util.DateUtils.parseDateMillis(nextTime, "yyyy-MM-dd HH:mm") <= System.currentTimeMillis() && !hasMatchingLedger()
+    return AppExtensions.parseDateMillis(nextTime, "yyyy-MM-dd HH:mm") <= System.currentTimeMillis() && !hasMatchingLedger()
 }

@@ -4,7 +4,8 @@ package timing
 
 import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.money.greendao.plan.TimingPlanDto
-import datepicker.DateUtils
+import app.datepicker.DateUtils
+import app.util.AppExtensions
 import app.util.AppLogger
 import app.util.DateFormatter
 import java.text.SimpleDateFormat
@@ -50,11 +51,11 @@ fun TimingPlanDto.getTimingTypeLabel(): String {
 /** 将时间字符串从 nowType 格式转换为 toType 格式，时间戳无效时原样返回。 */
 fun String.convertFormat(nowType: String, toType: String): String {
     // A non-positive timestamp is taken as a parse failure, and the input is returned unchanged.
-    val timestamp = DateFormatter.parseToTimestamp(this, nowType)!!
+    val timestamp = DateFormatter.parseTimestamp(this, nowType)
     if (timestamp <= 0L) {
         return this
     }
-    return DateFormatter.formatTimestamp(timestamp, toType)
+    return DateFormatter.timeStampToTime(timestamp, toType)
 }
 
 /** 统一计算定时计划下一次记账时间，按周期、开始时间和最近执行状态对齐到后续时间点。 */
@@ -65,10 +66,10 @@ fun TimingPlanDto.computeNextTime(isFirst: Boolean = false): String {
 
     val nextTime: String
     // A start time still in the future is returned unchanged, whatever nextTime holds.
-    if (util.DateUtils.parseDateMillis(
+    if (AppExtensions.parseDateMillis(
             getStartTime(),
             "yyyy-MM-dd HH:mm"
-        ) > util.DateUtils.parseDateMillis(currentTime, "yyyy-MM-dd HH:mm")
+        ) > AppExtensions.parseDateMillis(currentTime, "yyyy-MM-dd HH:mm")
     ) {
         // 开始时间尚未到期，直接沿用开始时间
         nextTime = getStartTime()!!
@@ -77,8 +78,8 @@ fun TimingPlanDto.computeNextTime(isFirst: Boolean = false): String {
             getEndTime(),
             ""
         ) as String?)!!.isEmpty()
-        || (util.DateUtils.parseDateMillis(currentTime, "yyyy-MM-dd HH:mm")
-                > util.DateUtils.parseDateMillis(
+        || (AppExtensions.parseDateMillis(currentTime, "yyyy-MM-dd HH:mm")
+                > AppExtensions.parseDateMillis(
             DensityUtils2.defaultIfNull(
                 getNextTime(),
                 ""
@@ -114,13 +115,13 @@ fun String.alignToPeriod(timingType: Int): String {
     when (timingType) {
         1 -> {
             val currentTime = DateUtils.formatNow("yyyy-MM-dd HH:mm")
-            var nextTime = DateUtils.formatNowDefault() + " " +
+            var nextTime = DateUtils.formatNow() + " " +
                     this.convertFormat("yyyy-MM-dd HH:mm", "HH:mm")
 
             // Equal counts as passed: a plan time of 08:00 checked at 08:00 or 09:30 gives
             // tomorrow at 08:00.
-            if (util.DateUtils.parseDateMillis(nextTime, "yyyy-MM-dd HH:mm")
-                <= util.DateUtils.parseDateMillis(currentTime, "yyyy-MM-dd HH:mm")
+            if (AppExtensions.parseDateMillis(nextTime, "yyyy-MM-dd HH:mm")
+                <= AppExtensions.parseDateMillis(currentTime, "yyyy-MM-dd HH:mm")
             ) {
                 nextTime = nextTime.addDays(1)
             }
@@ -128,7 +129,7 @@ fun String.alignToPeriod(timingType: Int): String {
         }
 
         2 -> {
-            var now_t = DateUtils.formatNowDefault() + " " +
+            var now_t = DateUtils.formatNow() + " " +
                     this.convertFormat("yyyy-MM-dd HH:mm", "HH:mm")
             val dif = DateUtils.diffDays(this, now_t, "yyyy-MM-dd HH:mm")
             // Only whole weeks from this date keep its weekday: dif = 10 gives 10 % 7 = 3, so the
@@ -141,8 +142,8 @@ fun String.alignToPeriod(timingType: Int): String {
                 // Here dif is a whole number of weeks; if today's slot has already passed, one
                 // more week is added.
                 val cNow = DateUtils.formatNow("yyyy-MM-dd HH:mm")
-                if (util.DateUtils.parseDateMillis(cNow, "yyyy-MM-dd HH:mm")
-                    > util.DateUtils.parseDateMillis(now_t, "yyyy-MM-dd HH:mm")
+                if (AppExtensions.parseDateMillis(cNow, "yyyy-MM-dd HH:mm")
+                    > AppExtensions.parseDateMillis(now_t, "yyyy-MM-dd HH:mm")
                 ) {
                     AppLogger.logInfo("1====", "$now_t======$cNow")
                     now_t = DateUtils.addDays(this, 7 + dif) + " " +
@@ -163,8 +164,8 @@ fun String.alignToPeriod(timingType: Int): String {
 
             // As in the daily case, the current minute counts as passed; day of month and time
             // come from this string.
-            if (util.DateUtils.parseDateMillis(nextTime, "yyyy-MM-dd HH:mm")
-                <= util.DateUtils.parseDateMillis(nowTime, "yyyy-MM-dd HH:mm")
+            if (AppExtensions.parseDateMillis(nextTime, "yyyy-MM-dd HH:mm")
+                <= AppExtensions.parseDateMillis(nowTime, "yyyy-MM-dd HH:mm")
             ) {
                 nextTime = nextTime.addMonths(1)
             }
@@ -192,8 +193,8 @@ fun String.alignToPeriod(timingType: Int): String {
             var nextTime = this
             val nowTime = DateUtils.formatNow("yyyy-MM-dd HH:mm")
             // Only one year is added, however far in the past this time lies.
-            if (util.DateUtils.parseDateMillis(nowTime, "yyyy-MM-dd HH:mm")
-                >= util.DateUtils.parseDateMillis(DensityUtils2.defaultIfNull(this, "") as String, "yyyy-MM-dd HH:mm")
+            if (AppExtensions.parseDateMillis(nowTime, "yyyy-MM-dd HH:mm")
+                >= AppExtensions.parseDateMillis(DensityUtils2.defaultIfNull(this, "") as String, "yyyy-MM-dd HH:mm")
             ) {
                 nextTime = nextTime.addYears(1)
             }

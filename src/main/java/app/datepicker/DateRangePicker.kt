@@ -18,7 +18,7 @@ import java.util.Date
 import app.util.AppSettings
 import app.util.DateFormatter
 import app.util.ToastHelper
-import app.util.parseDateMillis
+import app.util.AppExtensions.parseDateMillis
 
 /**
  * 日期范围选择器
@@ -43,14 +43,14 @@ class DateRangePicker {
         // affects later confirms and wheel events.
         var mType = 1
         pickerView = a_2(context) { date, v ->
-            val time = DateFormatter.formatDate(date, "yyyy-MM")
+            val time = DateFormatter.format(date, "yyyy-MM")
             listener.onSelected(mType,time)
         }.e(selectedDate).f(
             R.layout.u2
         ) { v ->
             val llNormal = v.findViewById<ShapeLinearLayout>(R.id.G)
             val statusBarHeight = DensityUtils.pxToDp(
-                llNormal.context, AppSettings.bottomSpacing()
+                llNormal.context, AppSettings.bottomPadding()
             )
             // A value of -1f keeps the layout's own bottom padding.
             llNormal?.setPaddingRelative(
@@ -142,11 +142,11 @@ class DateRangePicker {
                     true, true, true, false, false, false
                 )
             ).b(false).d(18)
-            .g(DateFormatter.getDateOfYear(2000), Calendar.getInstance())
+            .g(DateFormatter.calendarOfYear(2000), Calendar.getInstance())
             .h { date: Date? ->
                 // 选择变化时更新开始或结束日期
                 if (mType == 3) {
-                    val time = DateFormatter.formatDate(date, "yyyy-MM-dd")
+                    val time = DateFormatter.format(date, "yyyy-MM-dd")
                     if (type == 1) {
                         startDate = time
                         startView?.text = time
@@ -171,13 +171,13 @@ class DateRangePicker {
                 ViewStyler.applyThemeColor(it,"ShapeTextView",false)
             }
             endView?.setShapeBackgroundColorRes(R.color.q)
-            pickerView?.A(DateUtils.parseCalendar(startDate))
+            pickerView?.A(DateUtils.parseCalendar(startDate, "yyyy-MM-dd"))
         } else {
             endView?.let {
                 ViewStyler.applyThemeColor(it,"ShapeTextView",false)
             }
             startView?.setShapeBackgroundColorRes(R.color.q)
-            pickerView?.A(DateUtils.parseCalendar(endDate))
+            pickerView?.A(DateUtils.parseCalendar(endDate, "yyyy-MM-dd"))
         }
     }
 

@@ -117,7 +117,7 @@ object DateUtils {
      * Empty input and a failed parse both return 0.
      */
     fun parseToMillis(time: String, type: String): Long {
-        return if (TextUtils.isEmpty(time)) 0 else DateFormatter().parseDate(
+        return if (TextUtils.isEmpty(time)) 0 else DateFormatter().parse(
             time,
             type
         )?.time ?: 0L
@@ -135,7 +135,7 @@ object DateUtils {
             calendar.time = date
         }
         if (isToday && time == formatNow("yyyy-MM")) {
-            return DateFormatter.currentDayOfMonth()
+            return DateFormatter.currentDay()
         }
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
     }

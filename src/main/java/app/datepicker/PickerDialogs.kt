@@ -19,7 +19,7 @@ import builder.PickerViewBuilder
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
-object PickerDialogs {
+class PickerDialogs {
     fun interface OnPickedListener {
         fun onPicked(type: Int, text: String)
     }

@@ -5,12 +5,14 @@ import android.content.Context
 import android.view.View
 import android.widget.TimePicker
 import app.base.BaseDialog
-import app.date.CalendarHelper
+import app.datepicker.DateUtils
 import app.style.TextLookStyler
 import app.util.DateFormatter
-import app.util.DateUtils
+import app.util.getHourOfDay
+import app.util.getMinuteOfHour
+import app.util.padTwoDigits
 import app.util.ToastHelper
-import app.util.normalizeTime
+import app.util.formatDateString
 import com.haibin.calendarview.CalendarView
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogTimeSelectBinding
@@ -139,8 +141,8 @@ class TimeSelectDialog(private val mContext: Context, private val mListener: Tim
      */
      fun updateTimeText() {
         binding<DialogTimeSelectBinding>().apply {
-            tvHour.text = DateUtils.padTwoDigits(hour)
-            tvMinute.text = DateUtils.padTwoDigits(minute)
+            tvHour.text = hour.padTwoDigits()
+            tvMinute.text = minute.padTwoDigits()
         }
     }
 
@@ -169,7 +171,7 @@ class TimeSelectDialog(private val mContext: Context, private val mListener: Tim
             return
         }
         // The result is "<date> HH:mm". For example, hour 9 and minute 7 append " 09:07".
-        mListener.onTimeSelected("$time ${DateUtils.padTwoDigits(hour)}:${DateUtils.padTwoDigits(minute)}")
+        mListener.onTimeSelected("$time ${hour.padTwoDigits()}:${minute.padTwoDigits()}")
         dismiss()
     }
 
@@ -210,7 +212,7 @@ class TimeSelectDialog(private val mContext: Context, private val mListener: Tim
     fun showWithTime(time: String) {
         super.show()
 
-        val calendar = CalendarHelper.parseCalendarOrNow(normalizeTime(time), "yyyy-MM-dd HH:mm")
+        val calendar = DateUtils.parseCalendarOrNow(time.formatDateString(), "yyyy-MM-dd HH:mm")
         val year = calendar.get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, so January (0) becomes 1 for the calendar view.
         val month = calendar.get(Calendar.MONTH) + 1
@@ -222,14 +224,14 @@ class TimeSelectDialog(private val mContext: Context, private val mListener: Tim
         }, 100)
 
         // Set after show and then written to the labels, so they show the passed time.
-        hour = DateUtils.getHourOfDay(normalizeTime(time))
-        minute = DateUtils.getMinuteOfHour(normalizeTime(time))
+        hour = time.formatDateString().getHourOfDay()
+        minute = time.formatDateString().getMinuteOfHour()
         updateTimeText()
     }
 
     fun showWithTimeRange(time: String, isShowAll: Boolean) {
         super.show()
-        val calendar = CalendarHelper.parseCalendarOrNow(normalizeTime(time), "yyyy-MM-dd HH:mm")
+        val calendar = DateUtils.parseCalendarOrNow(time.formatDateString(), "yyyy-MM-dd HH:mm")
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH) + 1
         val day = calendar.get(Calendar.DAY_OF_MONTH)
@@ -238,8 +240,8 @@ class TimeSelectDialog(private val mContext: Context, private val mListener: Tim
             scrollToDateWithRange(isShowAll, year, month, day)
         }, 100)
 
-        hour = DateUtils.getHourOfDay(normalizeTime(time))
-        minute = DateUtils.getMinuteOfHour(normalizeTime(time))
+        hour = time.formatDateString().getHourOfDay()
+        minute = time.formatDateString().getMinuteOfHour()
         updateTimeText()
     }
 }

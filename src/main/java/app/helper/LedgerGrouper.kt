@@ -1,6 +1,6 @@
 package app.helper
 
-import com.garrotix.baselib.util.DensityUtils
+import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.money.greendao.money.LedgerDao
 import com.garrotix.money.greendao.money.LedgerDto
 import com.garrotix.money.ui.dto.main.RecordDto
@@ -22,13 +22,13 @@ object LedgerGrouper {
         for (member in list) {
             // Null times are defaulted before normalizing, so all such records end up in one
             // shared group.
-            if (treeMap.containsKey(AppExtensions.normalizeDate(DensityUtils.defaultIfNull(member.time, "")))) {
-                treeMap[AppExtensions.normalizeDate(DensityUtils.defaultIfNull(member.time, ""))]?.list?.add(member)
+            if (treeMap.containsKey(AppExtensions.normalizeDate(DensityUtils2.defaultIfNull(member.time, "")))) {
+                treeMap[AppExtensions.normalizeDate(DensityUtils2.defaultIfNull(member.time, ""))]?.list?.add(member)
             } else {
                 // The "0" and "" fields are placeholders, because each group is rebuilt from its
                 // list before it is returned.
-                treeMap[AppExtensions.normalizeDate(DensityUtils.defaultIfNull(member.time, ""))]= RecordDto(
-                    AppExtensions.normalizeDate(DensityUtils.defaultIfNull(member.time, "")),
+                treeMap[AppExtensions.normalizeDate(DensityUtils2.defaultIfNull(member.time, ""))]= RecordDto(
+                    AppExtensions.normalizeDate(DensityUtils2.defaultIfNull(member.time, "")),
                     "0",
                     "",
                     mutableListOf<LedgerDto>(member)
@@ -40,7 +40,7 @@ object LedgerGrouper {
         val resultList: MutableList<RecordDto> = mutableListOf()
         for (entry in treeMap) {
             val recordDto: RecordDto = entry.value
-            resultList.add(StatisticsCalculator().toRecordDto(DensityUtils.defaultIfNull(recordDto.list, mutableListOf())))
+            resultList.add(StatisticsCalculator().toRecordDto(DensityUtils2.defaultIfNull(recordDto.list, mutableListOf())))
         }
         return resultList
     }

@@ -24,7 +24,7 @@ object CsvReader {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        AppLogger.logInfo("read=======", GsonUtils.GsonString(lines))
+        AppLogger.logInfo("read=======", GsonUtils.toJson(lines))
         return lines
     }
 
@@ -32,7 +32,7 @@ object CsvReader {
     fun readCsv(filePath: String): List<Array<String>> {
         val reader = CsvFileReader(FileReader(filePath))
         val cells = reader.readAll()
-        AppLogger.logInfo("read=======", GsonUtils.GsonString(cells))
+        AppLogger.logInfo("read=======", GsonUtils.toJson(cells))
         return cells
     }
 }

@@ -26,7 +26,7 @@ object XmlExporter {
 
     fun getExportDir(context: Context): File {
         val excelDir = context.getExternalFilesDir("xml/")
-        FileUtil.createDirectory(excelDir!!.absolutePath)
+        FileUtil.makeDirs(excelDir!!.absolutePath)
         return excelDir
     }
 

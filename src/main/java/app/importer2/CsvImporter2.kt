@@ -106,7 +106,7 @@ object CsvImporter2 {
                 }
             }
         } catch (e: Exception) {
-           AppLogger.instance.logException(e)
+           AppLogger.logException(e)
         }
         bid.disburseList = disburseList
         bid.incomeList = incomeList

@@ -144,7 +144,7 @@ object ExcelImporter {
                 wb.close()
             }
         } catch (e: Exception) {
-            AppLogger.instance.logException(e)
+            AppLogger.logException(e)
         }
         bid.disburseList = disburseList
         bid.incomeList = incomeList

@@ -47,7 +47,7 @@ object GbkCsvImporter {
                 // data[4].
                 headIndex++
                 if (item.contains("交易时间")) {
-                    AppLogger.instance.logInfo("交易时间===", headIndex.toString())
+                    AppLogger.logInfo("交易时间===", headIndex.toString())
                     // 获取第一行的列头
                     val columnArray: Array<String> = item
                     for (columnIndex in columnArray.indices) {
@@ -92,7 +92,7 @@ object GbkCsvImporter {
                 if (strings.size > cbRemarksIndex && cbRemarksIndex >= 0) {
                     remark = strings[cbRemarksIndex].replace("\"", "")// 商品名称
                 }
-                AppLogger.instance.logInfo("====", "$date$classification$remark$type$amount")
+                AppLogger.logInfo("====", "$date$classification$remark$type$amount")
                 if (type == "收入" || type == "支出") {
                     // Every row is booked to the fixed account "支付宝" with an empty ledger name.
                     // The account list therefore gains at most one entry.
@@ -112,7 +112,7 @@ object GbkCsvImporter {
                             sortList
                         )
                     ) {
-                        val sortName = SortNameManager.instance
+                        val sortName = SortNameManager
                         sortList.add(
                             sortName.createSortName(
                                 if (bean.type == "支出") 1 else 2, sortName.getSortIconByName(
@@ -139,7 +139,7 @@ object GbkCsvImporter {
             }
         } catch (e: Exception) {
             // On failure, the user sees "解析出错", and rows already parsed are still returned.
-            AppLogger.instance.logException(e)
+            AppLogger.logException(e)
             ToastHelper.instance.error("解析出错")
         }
         importList.disburseList = disburseList

@@ -37,45 +37,45 @@ object Utf16CsvImporter {
             var cbRemarks = 0
             for (i in columnArray.indices) {
                 val s = columnArray[i]
-                AppLogger.instance.logInfo("=======", s)
+                AppLogger.logInfo("=======", s)
                 // Spaces are stripped from the header text before matching, so padded headings
                 // still map.
                 when (s.replace(" ", "")) {
                     "类型" -> {
                         csType = i
-                        AppLogger.instance.logInfo("收支类型=======", i.toString())
+                        AppLogger.logInfo("收支类型=======", i.toString())
                     }
 
                     "分类" -> {
                         csClassification = i
-                        AppLogger.instance.logInfo("分类=======", i.toString())
+                        AppLogger.logInfo("分类=======", i.toString())
                     }
 
                     "日期" -> {
                         czDate = i
-                        AppLogger.instance.logInfo("记账日期=======", i.toString())
+                        AppLogger.logInfo("记账日期=======", i.toString())
                     }
 
                     "金额" -> {
                         csAmount = i
-                        AppLogger.instance.logInfo("金额=======", i.toString())
+                        AppLogger.logInfo("金额=======", i.toString())
                     }
 
                     "账户" -> {
                         czAccount = i
-                        AppLogger.instance.logInfo("账户名称=======", i.toString())
+                        AppLogger.logInfo("账户名称=======", i.toString())
                     }
 
                     "备注" -> {
                         cbRemarks = i
-                        AppLogger.instance.logInfo("备注信息=======", i.toString())
+                        AppLogger.logInfo("备注信息=======", i.toString())
                     }
                 }
 
             }
             for (itData in 1 until data.size) {
                 val strings = data[itData]
-                AppLogger.instance.logInfo("备注信息=======", strings.toString())
+                AppLogger.logInfo("备注信息=======", strings.toString())
                 // Only rows shorter than cbRemarks are skipped. A row with exactly cbRemarks
                 // fields passes, and its remark falls back to "" below. Example: cbRemarks 5 and a
                 // row of 5 fields keep the row with an empty remark.
@@ -88,7 +88,7 @@ object Utf16CsvImporter {
                 val account = strings[czAccount].replace("\"", "")
                 // The remark is read only when the row actually reaches that column.
                 val remark = if (strings.size > cbRemarks) strings[cbRemarks].replace("\"", "") else ""
-                AppLogger.instance.logInfo("====", "$date$classification$remark$type$amount$account")
+                AppLogger.logInfo("====", "$date$classification$remark$type$amount$account")
                 // Rows typed anything other than 收入 or 支出 are dropped.
                 if (type == "收入" || type == "支出") {
                     val bean = XmlDto(
@@ -109,7 +109,7 @@ object Utf16CsvImporter {
                     ) {
                         // Categories are de-duplicated by name and direction (1 for expense, 2 for
                         // income) within this import only.
-                        val sortName = SortNameManager.instance
+                        val sortName = SortNameManager
                         sortList.add(
                             sortName.createSortName(
                                 if (bean.type == "支出") 1 else 2, sortName.getSortIconByName(
@@ -137,7 +137,7 @@ object Utf16CsvImporter {
             }
         } catch (e: Exception) {
             // Any exception stops the import, but rows parsed so far are returned.
-            AppLogger.instance.logException(e)
+            AppLogger.logException(e)
         }
         importList.disburseList = disburseList
         importList.incomeList = incomeList

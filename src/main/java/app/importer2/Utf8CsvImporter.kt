@@ -39,7 +39,7 @@ object Utf8CsvImporter {
             var cbRemarks = 0
             for (i in columnArray.indices) {
                 val s = columnArray[i]
-                AppLogger.instance.logInfo("=======", s)
+                AppLogger.logInfo("=======", s)
                 // Spaces are removed before matching, so a header like "金 额" still maps to 金额.
                 when (s.replace(" ", "")) {
                     "类型" -> csType = i
@@ -68,7 +68,7 @@ object Utf8CsvImporter {
                 val account = strings[czAccount].replace("\"", "")
                 val remark = strings[cbRemarks].replace("\"", "")
 
-                AppLogger.instance.logInfo(
+                AppLogger.logInfo(
                     "====",
                     "$date$classification$remark$type$amount$account"
                 )
@@ -92,7 +92,7 @@ object Utf8CsvImporter {
                     ) {
                         // A category is keyed by name plus direction (1 for expense, 2 for
                         // income). The same name under both types gives two categories.
-                        val sortName = SortNameManager.instance
+                        val sortName = SortNameManager
                         sortList.add(
                             sortName.createSortName(
                                 if (bean.type == "支出") 1 else 2,
@@ -125,7 +125,7 @@ object Utf8CsvImporter {
         } catch (e: java.lang.Exception) {
             // Any exception ends parsing. Rows already parsed are kept, and a result object is
             // still returned.
-            AppLogger.instance.logException(e)
+            AppLogger.logException(e)
         }
         // The lists are always assigned, though they may be empty.
         importList.disburseList = disburseList

@@ -41,7 +41,7 @@ object LedgerOperations {
             data.money,
             data.type
         )
-        DataLiveData.getLazyInstance().postValue(true)
+        DataLiveData.lazyInstance.postValue(true)
     }
 
     /**
@@ -63,7 +63,7 @@ object LedgerOperations {
                 dto.type
             )
         }
-        DataLiveData.getLazyInstance().postValue(true)
+        DataLiveData.lazyInstance.postValue(true)
     }
 
     /**
@@ -134,7 +134,7 @@ object LedgerOperations {
         LedgerDao.getInstance().addLedger(oldList)
 
         if (isNotifyUi) {
-            DataLiveData.getLazyInstance().postValue(true)
+            DataLiveData.lazyInstance.postValue(true)
         }
     }
 
@@ -143,7 +143,7 @@ object LedgerOperations {
      */
     fun updateLedgers(oldList: List<LedgerDto>, editDto: EditLedgerDto) {
         for (dto in oldList) updateLedger(dto, editDto, false)
-        DataLiveData.getLazyInstance().postValue(true)
+        DataLiveData.lazyInstance.postValue(true)
     }
 
     /**

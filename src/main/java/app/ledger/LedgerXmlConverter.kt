@@ -8,11 +8,11 @@ import com.garrotix.money.greendao.money.PropertyDao
 import com.garrotix.money.utils.xml.XmlDto
 import app.datepicker.DateUtils
 import app.sort.SortNameManager
-import util.absValue
-import util.appendCurrentTime
-import util.jsonToSortList
-import util.parseLongSafe
-import util.parseRedPacketAmount
+import app.util.absValue
+import app.util.appendCurrentTime
+import app.util.jsonToSortList
+import app.util.parseLongSafe
+import app.util.parseRedPacketAmount
 
 /**
  * Entity ⟷ Xml 序列化辅助函数：
@@ -87,7 +87,7 @@ object LedgerXmlConverter {
             dto.time = bean.time?.let { it.appendCurrentTime() }
             // A missing amount reads as "0". The sign is dropped because type carries the
             // direction, so an exported "-12.5" comes back as 12.5.
-            dto.money = bean.money.defaultIfNull("0").parseRedPacketAmount().absValue()
+            dto.money = absValue(bean.money.defaultIfNull("0").parseRedPacketAmount())
 
             if (bean.account == null || bean.account.defaultIfNull("").isEmpty()) {
                 dto.account = ""

@@ -5,8 +5,8 @@ import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.greendao.money.PropertyDao
 import com.garrotix.money.greendao.money.PropertyDto
 import app.util.KeyValueStore
-import util.parseLongSafe
-import util.roundToTwoDecimals
+import app.util.parseLongSafe
+import app.util.roundToTwoDecimals
 
 /**
  * 资产账户管理器
@@ -137,7 +137,7 @@ object PropertyManager {
 
     fun loadLastProperty(): PropertyDto {
         val s = KeyValueStore.getInstance().getString("lastProperty", "{}")
-        return GsonUtils.GsonToBean(s, PropertyDto::class.java)
+        return GsonUtils.fromJson(s, PropertyDto::class.java)
     }
 
     /**

@@ -18,7 +18,7 @@ object RemarkHistory {
         val raw = KeyValueStore.getInstance().getString("HistoryRemarkUtil")
         // An empty stored value is parsed as an empty array.
         val str = if ("" == raw) "[]" else raw
-        val list = GsonUtils.GsonToList(str, String::class.java)
+        val list = GsonUtils.fromJsonList(str, String::class.java)
         val index = list.indexOf(tag)
         // Remove duplicate
         if (index >= 0) list.remove(tag)
@@ -40,6 +40,6 @@ object RemarkHistory {
         val raw = KeyValueStore.getInstance().getString("HistoryRemarkUtil")
         // When nothing is stored, returns a new empty list.
         if (TextUtils.isEmpty(raw)) return mutableListOf()
-        return GsonUtils.GsonToList(raw, String::class.java)
+        return GsonUtils.fromJsonList(raw, String::class.java)
     }
 }

@@ -13,7 +13,7 @@ import com.garrotix.money.ui.dto.main.StatisticsRecordDto
 import app.budget.BudgetRepository
 import app.calendar.MonthStartSettings
 import app.datepicker.DateUtils
-import app.settings.AppSettings
+import app.util.AppSettings
 import app.util.normalizeDate
 import app.util.roundToTwoDecimals
 
@@ -263,7 +263,7 @@ class StatisticsCalculator {
 
         if (list.isNotEmpty()) {
             for (record in list) {
-                val month = DateUtils.formatTime(record.time.defaultIfNull(""), "yyyy-MM-dd", "yyyy-MM")
+                val month = DateUtils.formatTimestamp(record.time.defaultIfNull(""), "yyyy-MM-dd", "yyyy-MM")
                 totalIncome += record.income.defaultIfNull("0").toDouble().roundToTwoDecimals()
                 totalExpense += record.disburse.defaultIfNull("0").toDouble().roundToTwoDecimals()
 
@@ -321,7 +321,7 @@ class StatisticsCalculator {
      */
     fun getRecentRecords(): List<RecordDto> {
         val records = mutableListOf<RecordDto>()
-        val showDay = AppSettings.getSettings().showDay
+        val showDay = AppSettings.loadHomeConfig().showDay
         for (day in 0..<showDay) {
             val date = DateUtils.getDateDaysAgo(day)
             val list = LedgerDao.getInstance().findByLedgerAndTimeLike(date)

@@ -6,12 +6,12 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
 
 // Observes forever, skipping the value that is already set when observation starts.
-fun LiveData<Any>.observeForeverSkippingFirst(action: (Any?) -> Unit): Observer<Any> {
+fun <T> LiveData<T>.observeForeverSkippingFirst(action: (T?) -> Unit): Observer<T> {
     val isFirst = Ref.BooleanRef()
     // Only a non-null current value counts as the one to skip; with none set, the first update
     // reaches action.
     isFirst.element = value != null
-    val observer: Observer<Any> = Observer { data ->
+    val observer: Observer<T> = Observer { data ->
         if (!isFirst.element) {
             action(data)
         }
@@ -23,11 +23,11 @@ fun LiveData<Any>.observeForeverSkippingFirst(action: (Any?) -> Unit): Observer<
 }
 
 // Observes with the owner's lifecycle, skipping the value that is already set when observation starts.
-fun LiveData<Any>.observeSkippingFirst(owner: LifecycleOwner, action: (Any?) -> Unit): Observer<Any> {
+fun <T> LiveData<T>.observeSkippingFirst(owner: LifecycleOwner, action: (T?) -> Unit): Observer<T> {
     val isFirst = Ref.BooleanRef()
     // Same rule as above: only a non-null starting value is skipped.
     isFirst.element = value != null
-    val observer: Observer<Any> = Observer { data ->
+    val observer: Observer<T> = Observer { data ->
         if (!isFirst.element) {
             action(data)
         }

@@ -25,14 +25,14 @@ import ui.dialog.RemarkInputDialog
 import app.ledger.CurrentLedgerStore
 import app.ledger.PropertyManager
 import record.LedgerFactory
-import refresh.DataRefresher
+import prefs.DataRefresher
 import theme.AppTheme
 import theme.ViewStyler
 import theme.applySelectedLook
-import util.absValue
-import util.formatDateTime
-import util.parseDoubleSafe
-import util.roundToTwoDecimals
+import app.util.absValue
+import app.util.formatDateString
+import app.util.parseDoubleSafe
+import app.util.roundToTwoDecimals
 
 /**
  * 功能：自动记账悬浮窗
@@ -129,7 +129,7 @@ object AutoBillingWindow {
     private fun saveRecord(binding: LayoutWindowBinding, listener: SaveCallback, view: View) {
         val remark = binding.tvRemark.text.toString()
         // A negative amount is stored as positive; the direction comes from billType alone.
-        val amount = binding.tvMoney.text.toString().parseDoubleSafe().absValue()
+        val amount = absValue(binding.tvMoney.text.toString().parseDoubleSafe())
         if (billType == 3) {
             // This mutates currentRule in place, so a rule later reused for expense or income
             // would carry these transfer values.
@@ -156,8 +156,8 @@ object AutoBillingWindow {
                 selectedSort.id.toString(),
                 currentRule.icon.defaultIfNull(0),
                 billType,
-                binding.tvMoney.text.toString().parseDoubleSafe().absValue(),
-                binding.tvTime.text.toString().defaultIfNull(DateUtils.currentDate()).formatDateTime(),
+                absValue(binding.tvMoney.text.toString().parseDoubleSafe()),
+                binding.tvTime.text.toString().defaultIfNull(DateUtils.currentDate()).formatDateString(),
                 currentRule.type_name.defaultIfNull(""),
                 if (reimbursement) 2 else 1,
                 remark,
@@ -177,12 +177,12 @@ object AutoBillingWindow {
                 PropertyManager.transferBetween(
                     sourceAccount,
                     targetAccount,
-                    amount.defaultIfNull(0.0).absValue()
+                    absValue(amount.defaultIfNull(0.0))
                 )
             } else {
                 PropertyManager.applyAmount(
                     sourceAccount.id.toString(),
-                    amount.defaultIfNull(0.0).absValue(),
+                    absValue(amount.defaultIfNull(0.0)),
                     billType
                 )
             }
@@ -196,7 +196,7 @@ object AutoBillingWindow {
             // caller's callback always runs last.
             DataRefresher.refresh()
             LedgerDao.getInstance().addLedger(ledger)
-            DataLiveData.getLazyInstance().postValue(true)
+            DataLiveData.lazyInstance.postValue(true)
             ToastWindowUtil(view.context).showToast("记账成功")
             LastRecordPrefs.setLastRecordTime(System.currentTimeMillis())
             listener.onSaved()
@@ -211,7 +211,7 @@ object AutoBillingWindow {
 
     fun fillFromAutoData(binding: LayoutWindowBinding, autoDataDto: AutoDataDto) {
         // Only the absolute amount is shown, so the bill type shown is not re-derived here.
-        binding.tvMoney.setText(autoDataDto.money.defaultIfNull(0.0).absValue().toString())
+        binding.tvMoney.setText(absValue(autoDataDto.money.defaultIfNull(0.0)).toString())
         if (binding.tvTime.text != autoDataDto.time) {
             binding.tvTime.setText(autoDataDto.time)
         }
@@ -305,8 +305,8 @@ object AutoBillingWindow {
         // A record counts as a duplicate when it has the same formatted time and the same absolute
         // amount rounded to two decimals. For example, -12.5 is looked up as "12.5".
         val contain = LedgerDao.getInstance().findByMoneyAndTime(
-            autoDataDto.time.defaultIfNull(DateUtils.currentDate()).formatDateTime(),
-            autoDataDto.money.defaultIfNull(0.0).roundToTwoDecimals().absValue().toString()
+            autoDataDto.time.defaultIfNull(DateUtils.currentDate()).formatDateString(),
+            absValue(autoDataDto.money.defaultIfNull(0.0).roundToTwoDecimals()).toString()
         )
         // 已有相同时间和金额的记录时显示提示
         if (contain.isNotEmpty()) {
@@ -328,7 +328,7 @@ object AutoBillingWindow {
         refreshTypeUi(binding)
         // saveRecord parses this text, so the rounded absolute value is the amount that gets
         // saved.
-        binding.tvMoney.setText(autoDataDto.money.defaultIfNull(0.0).roundToTwoDecimals().absValue().toString())
+        binding.tvMoney.setText(absValue(autoDataDto.money.defaultIfNull(0.0).roundToTwoDecimals()).toString())
         refreshRuleLabel(binding)
 
         // Every bind replaces the previous click listeners, so each one captures the latest

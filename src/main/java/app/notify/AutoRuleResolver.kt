@@ -5,7 +5,7 @@ import com.garrotix.money.greendao.auto.AutoRuleDto
 import com.garrotix.money.utils.autobilling.AutoDataDto
 import rules.AutoRuleDao
 import app.sort.SortNameManager
-import util.jsonToSortList
+import app.util.jsonToSortList
 
 /**
  * 功能：记账规则解析器
@@ -63,7 +63,7 @@ object AutoRuleResolver {
             this.type = type
             this.type_name = sortName.name
             this.icon = sortName.icon
-            val subSort = sortName.subclass.jsonToSortList()
+            val subSort = jsonToSortList(sortName.subclass)
             if (subSort.isNotEmpty()) {
                 val subItem = subSort[0]
                 this.sub_type_name = subItem.name

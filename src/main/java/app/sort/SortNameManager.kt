@@ -150,7 +150,7 @@ object SortNameManager {
             }
             // 回到主线程通知数据已变化
             withContext(Dispatchers.Main) {
-                DataLiveData.getLazyInstance().postValue(true)
+                DataLiveData.lazyInstance.postValue(true)
             }
         }
     }

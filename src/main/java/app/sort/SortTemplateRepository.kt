@@ -3,7 +3,7 @@ package app.sort
 import app.util.KeyValueStore
 import app.util.ToastHelper
 import com.garrotix.baselib.util.GsonUtils
-import com.garrotix.baselib.util.NullUtils
+import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.greendao.money.SortBudgetDao
 import com.garrotix.money.greendao.money.SortNameDao
 import com.garrotix.money.greendao.money.SortNameDto
@@ -32,7 +32,7 @@ object SortTemplateRepository {
         list.add(SortDto(1, 8, "通讯"))
         // The one-level and two-level expense getters read the same key. Once a value is stored,
         // both templates return that same stored list.
-        return GsonUtils.GsonToList(mConfig.getString("DISBURSE_SORT", GsonUtils.toJson(list)), SortDto::class.java)
+        return GsonUtils.fromJsonList(mConfig.getString("DISBURSE_SORT", GsonUtils.toJson(list)), SortDto::class.java)
     }
 
     /**
@@ -46,7 +46,7 @@ object SortTemplateRepository {
         list.add(SortDto(2, 10, "兼职"))
         list.add(SortDto(2, 11, "红包"))
         list.add(SortDto(2, 12, "奖金"))
-        return GsonUtils.GsonToList(mConfig.getString("INCOME_SORT", GsonUtils.toJson(list)), SortDto::class.java)
+        return GsonUtils.fromJsonList(mConfig.getString("INCOME_SORT", GsonUtils.toJson(list)), SortDto::class.java)
     }
 
     /**
@@ -137,7 +137,7 @@ object SortTemplateRepository {
         parentList.add(SortDto(1, 146, "其他", subclassesJson5))
 
         // A stored value replaces the whole hierarchy below, including the embedded child JSON.
-        return GsonUtils.GsonToList(mConfig.getString("DISBURSE_SORT", GsonUtils.toJson(parentList)), SortDto::class.java)
+        return GsonUtils.fromJsonList(mConfig.getString("DISBURSE_SORT", GsonUtils.toJson(parentList)), SortDto::class.java)
     }
 
     fun getIncomeSortsWithSubclasses(): List<SortDto> {
@@ -164,7 +164,7 @@ object SortTemplateRepository {
         // No subclass argument here; applySortTemplate turns a null subclass into "".
         parentList.add(SortDto(2, 146, "其他"))
 
-        return GsonUtils.GsonToList(mConfig.getString("INCOME_SORT", GsonUtils.toJson(parentList)), SortDto::class.java)
+        return GsonUtils.fromJsonList(mConfig.getString("INCOME_SORT", GsonUtils.toJson(parentList)), SortDto::class.java)
     }
 
     /**
@@ -177,25 +177,25 @@ object SortTemplateRepository {
         SortBudgetDao.getInstance().deleteAll()
 
         // A null list is treated as empty. Income rows are inserted before expense rows.
-        val incomeList = NullUtils.defaultIfNull(templateDto.incomeList, ArrayList<SortDto>()) as List<SortDto>
+        val incomeList = defaultIfNull(templateDto.incomeList, ArrayList<SortDto>()) as List<SortDto>
         for (sortDto in incomeList) {
             val sortNameDto = SortNameDto()
-            sortNameDto.icon = NullUtils.defaultIfNull(sortDto.icon, 0).toInt()
+            sortNameDto.icon = defaultIfNull(sortDto.icon, 0).toInt()
             sortNameDto.name = sortDto.name
             // Null type falls back to 2 for income rows and to 1 for expense rows below. A null
             // icon becomes 0.
-            sortNameDto.type = NullUtils.defaultIfNull(sortDto.type, 2).toInt()
-            sortNameDto.subclass = NullUtils.defaultIfNull(sortDto.subclass, "") as String
+            sortNameDto.type = defaultIfNull(sortDto.type, 2).toInt()
+            sortNameDto.subclass = defaultIfNull(sortDto.subclass, "") as String
             SortNameDao.getInstance().addSortName(sortNameDto)
         }
 
-        val disburseList = NullUtils.defaultIfNull(templateDto.disburseList, ArrayList<SortDto>()) as List<SortDto>
+        val disburseList = defaultIfNull(templateDto.disburseList, ArrayList<SortDto>()) as List<SortDto>
         for (sortDto in disburseList) {
             val sortNameDto = SortNameDto()
-            sortNameDto.icon = NullUtils.defaultIfNull(sortDto.icon, 0).toInt()
+            sortNameDto.icon = defaultIfNull(sortDto.icon, 0).toInt()
             sortNameDto.name = sortDto.name
-            sortNameDto.type = NullUtils.defaultIfNull(sortDto.type, 1).toInt()
-            sortNameDto.subclass = NullUtils.defaultIfNull(sortDto.subclass, "") as String
+            sortNameDto.type = defaultIfNull(sortDto.type, 1).toInt()
+            sortNameDto.subclass = defaultIfNull(sortDto.subclass, "") as String
             SortNameDao.getInstance().addSortName(sortNameDto)
         }
 

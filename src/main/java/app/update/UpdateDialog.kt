@@ -6,7 +6,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.base.AppSession
+import com.garrotix.baselib.base.AppSession
 import app.base.BaseDialog
 import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.money.R

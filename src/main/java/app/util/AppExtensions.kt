@@ -80,7 +80,7 @@ fun Uri.getDisplayName(): String {
  */
 fun jsonToSortList(json: String?): List<SortDto> {
     return try {
-        GsonUtils.GsonToList(json.defaultIfNull("[]"), SortDto::class.java)
+        GsonUtils.fromJsonList(json.defaultIfNull("[]"), SortDto::class.java)
     } catch (e: Exception) {
         arrayListOf<SortDto>()
     }

@@ -1,6 +1,6 @@
 package app.util
 
-import app.settings.AccountSettings
+import config.MoreConfigRepository
 import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.greendao.money.LedgerDto
 import com.garrotix.money.greendao.money.PropertyDao
@@ -21,7 +21,7 @@ fun LedgerDto.getAccountLabel(): String {
             accountName = accountName.defaultIfNull("不计入账户") + " → "
         }
         accountName += accountInName.defaultIfNull("")
-    } else if (accountMoney != 0.0 && AccountSettings.current().accountMoneyIsShow) {
+    } else if (accountMoney != 0.0 && MoreConfigRepository.load().accountMoneyIsShow) {
         accountName += "(余额:$accountMoney)"
     }
     return accountName

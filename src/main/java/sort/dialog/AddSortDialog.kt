@@ -63,7 +63,7 @@ class AddSortDialog(mContext: Context, mListener: AddSortListener) :
         } else {
             // selectedIcon is non-null on this branch, so the 0 default never applies here.
             listener.onSortAdded(
-                SortNameManager.instance.createSortName(
+                SortNameManager.createSortName(
                     sortType,
                     defaultIfNull(selectedIcon, 0).toInt(),
                     name
@@ -74,7 +74,7 @@ class AddSortDialog(mContext: Context, mListener: AddSortListener) :
     }
 
     override fun initData() {
-        adapter.setDatas(PresetData.instance.sortCategories)
+        adapter.setDatas(PresetData.sortCategories)
     }
 
     override fun initView() {

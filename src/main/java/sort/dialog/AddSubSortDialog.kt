@@ -71,7 +71,7 @@ class AddSubSortDialog(mContext: Context, mListener: AddSubSortListener) :
     }
 
     override fun initData() {
-        adapter.setDatas(PresetData.instance.sortCategories)
+        adapter.setDatas(PresetData.sortCategories)
     }
 
     override fun initView() {

@@ -59,9 +59,9 @@ class ChoiceSortDialog(context: Context, listener: ChoiceSortListener) :
     fun showType(type: Int) {
         AppLogger.logInfo("type===", type.toString())
         if (type == 1) {
-            adapter.setDatas(SortNameManager.instance.typeOneSortNames)
+            adapter.setDatas(SortNameManager.typeOneSortNames)
         } else {
-            adapter.setDatas(SortNameManager.instance.typeTwoSortNames)
+            adapter.setDatas(SortNameManager.typeTwoSortNames)
         }
         show()
     }

@@ -12,7 +12,7 @@ import com.garrotix.money.greendao.money.SortNameDto
 import com.garrotix.money.ui.activity.sort.ManageSortSubclassActivity
 import com.garrotix.money.ui.adapter.sort.SubclassAdapter
 import com.garrotix.money.ui.dto.main.SortDto
-import app.sort.SortIconBinder
+import app.sort.setSortIcon
 import base.BaseDialog
 
 class SortEditHintDialog(context: Context, mListener: SortEditListener) :
@@ -61,7 +61,7 @@ class SortEditHintDialog(context: Context, mListener: SortEditListener) :
      */
     fun parseSubclasses(dto: SortNameDto): MutableList<SortDto> {
         try {
-            return GsonUtils.GsonToList(
+            return GsonUtils.fromJsonList(
                 defaultIfNull(dto.subclass, "[]"),
                 SortDto::class.java
             )
@@ -90,8 +90,7 @@ class SortEditHintDialog(context: Context, mListener: SortEditListener) :
     fun showSort(dto: SortNameDto) {
         this.sort = dto
         // A missing icon defaults to 1 here, while the add dialogs default to 0.
-        SortIconBinder.setSortIcon(
-            (binding as DialogSortEditHintBinding).ivImg,
+        (binding as DialogSortEditHintBinding).ivImg.setSortIcon(
             defaultIfNull(dto.icon, 1).toInt()
         )
         (binding as DialogSortEditHintBinding).nameText.setText(dto.name)

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.ledger.StatisticsCalculator
 import basedialog.BottomDialog
 import basedialog.SizeMode
-import com.garrotix.baselib.util.DensityUtils
+import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.baselib.util.addVerticalDivider
 import com.garrotix.baselib.util.bindAdapter
 import com.garrotix.baselib.util.setLinearLayout
@@ -44,7 +44,7 @@ class ChoicePropertyDialog(
         binding.headerLayout.visibility = View.GONE
         binding.footerLayout.setOnClickListener { onAddClicked(it) }
         val rv = binding.recyclerView
-        val layoutManager = setLinearLayout(rv)
+        val layoutManager = rv.setLinearLayout()
         // A row tap reports the item to the listener first and then closes the dialog.
         val sortAdapter = ChoicePropertyAdapter(object : ChoicePropertyAdapter.SelectListener {
             override fun onSelected(data: PropertyDto) {
@@ -56,9 +56,9 @@ class ChoicePropertyDialog(
         // new instance of this dialog.
         val propertySummary = StatisticsCalculator()
             .propertySummary
-        sortAdapter.setDatas(DensityUtils.defaultIfNull(propertySummary.list, ArrayList()))
-        val bindAdapter = bindAdapter(layoutManager, sortAdapter)
-        addVerticalDivider(bindAdapter, 1f, R.color.divider)
+        sortAdapter.setDatas(DensityUtils2.defaultIfNull(propertySummary.list, ArrayList()))
+        val bindAdapter = layoutManager.bindAdapter(sortAdapter)
+        bindAdapter.addVerticalDivider(1f, R.color.divider)
         this.binding = binding
         val params =
             DialogParams(sizeMode = SizeMode.WRAP_CONTENT)

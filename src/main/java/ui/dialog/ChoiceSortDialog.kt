@@ -51,7 +51,7 @@ class ChoiceSortDialog(
         )
         val rv = binding.recyclerView
         // Four columns. The divider span of 4 below must match.
-        val layoutManager = setGridLayout(rv, 4)
+        val layoutManager = rv.setGridLayout(4)
         val sortAdapter = SortAdapter(object : SortAdapter.OnSortSelectListener {
             // onSortChosen fires for every pick. When the subclass JSON gives a non-empty list, a
             // SubclassSortDialog opens, and its pick reaches the same listener through
@@ -69,12 +69,12 @@ class ChoiceSortDialog(
         // Only 1 selects the type-one names. Any other value, including 0, lists the type-two
         // names.
         if (type == 1) {
-            sortAdapter.setDatas(SortNameManager.instance.getTypeOneSortNames())
+            sortAdapter.setDatas(SortNameManager.getTypeOneSortNames())
         } else {
-            sortAdapter.setDatas(SortNameManager.instance.getTypeTwoSortNames())
+            sortAdapter.setDatas(SortNameManager.getTypeTwoSortNames())
         }
-        val bindAdapter = bindAdapter(layoutManager, sortAdapter)
-        addGradDivider(bindAdapter, 10f, 4)
+        val bindAdapter = layoutManager.bindAdapter(sortAdapter)
+        bindAdapter.addGradDivider(10f, 4)
         binding.sortIcon.setOnClickListener { view: View -> onAddClicked(view) }
         this.binding = binding
         val params = DialogParams(

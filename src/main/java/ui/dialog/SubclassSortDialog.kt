@@ -46,7 +46,7 @@ class SubclassSortDialog(
         )
         val rv = binding.recyclerView
         // Six columns. The divider span of 6 below must match.
-        val layoutManager = setGridLayout(rv, 6)
+        val layoutManager = rv.setGridLayout(6)
         val sortAdapter = SubclassAdapter(object : SubclassAdapter.OnSubclassClickListener {
             // Reports the pick and then closes. No other callback is involved.
             override fun onSortSelected(data: SortDto) {
@@ -54,8 +54,8 @@ class SubclassSortDialog(
                 dismiss()
             }
         })
-        val bindAdapter = bindAdapter(layoutManager, sortAdapter)
-        addGradDivider(bindAdapter, 10f, 6)
+        val bindAdapter = layoutManager.bindAdapter(sortAdapter)
+        bindAdapter.addGradDivider(10f, 6)
         this.binding = binding
         val params = DialogParams(
             sizeMode = SizeMode.WRAP_CONTENT

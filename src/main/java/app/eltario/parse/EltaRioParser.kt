@@ -2,8 +2,8 @@ package app.eltario.parse
 
 import app.util.AppLogger
 import app.util.DateFormatter
-import util.absValue
-import util.parseRedPacketAmount
+import app.util.absValue
+import app.util.AppExtensions.parseRedPacketAmount
 import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.baselib.util.GsonUtils
 import com.garrotix.money.utils.autobilling.AutoDataDto
@@ -15,7 +15,7 @@ object EltaRioParser {
 
     //转账
     fun parseTransfer(dataInfo: List<String>): AutoDataDto {
-        AppLogger.logInfo("数据=====",GsonUtils.GsonString(dataInfo))
+        AppLogger.logInfo("数据=====",GsonUtils.toJson(dataInfo))
         var data = AutoDataDto()
         try {
             // A transfer is always recorded as a negative amount taken from the item after the
@@ -49,14 +49,14 @@ object EltaRioParser {
                 data.remark = dataInfo[dataInfo.indexOf("交易方式") + 1]
             }
         } catch (e:Exception) {
-            AppLogger.logInfo("失败=====",GsonUtils.GsonString(e))
+            AppLogger.logInfo("失败=====",GsonUtils.toJson(e))
         }
         return data
     }
 
     //金额在第二项的账单
     fun parseAmountItem(dataInfo: List<String>): AutoDataDto {
-        AppLogger.logInfo("数据=====",GsonUtils.GsonString(dataInfo))
+        AppLogger.logInfo("数据=====",GsonUtils.toJson(dataInfo))
         var data = AutoDataDto()
         try {
             // Only a nonzero amount in the second item fills the result. Otherwise an empty object
@@ -89,14 +89,14 @@ object EltaRioParser {
                 }
             }
         } catch (e:Exception) {
-            AppLogger.logInfo("失败=====",GsonUtils.GsonString(e))
+            AppLogger.logInfo("失败=====",GsonUtils.toJson(e))
         }
         return data
     }
 
     //交易详情
     fun parseTradeDetail(dataInfo: List<String>): AutoDataDto {
-        AppLogger.logInfo("数据=====",GsonUtils.GsonString(dataInfo))
+        AppLogger.logInfo("数据=====",GsonUtils.toJson(dataInfo))
         var data = AutoDataDto()
         try {
             // The amount is tried at position 2, then 1, then right after "交易详情". Name and remark
@@ -160,14 +160,14 @@ object EltaRioParser {
 
             }
         } catch (e:Exception) {
-            AppLogger.logInfo("失败=====",GsonUtils.GsonString(e))
+            AppLogger.logInfo("失败=====",GsonUtils.toJson(e))
         }
         return data
     }
 
     //待收转账例如 张三,转账给待确认收款
     fun parsePendingTransfer(dataInfo: List<String>): AutoDataDto {
-        AppLogger.logInfo("数据=====",GsonUtils.GsonString(dataInfo))
+        AppLogger.logInfo("数据=====",GsonUtils.toJson(dataInfo))
         var data = AutoDataDto()
         // Not inside a try: an empty list throws to the caller. Without "¥" in the first item,
         // money keeps its default.
@@ -188,7 +188,7 @@ object EltaRioParser {
 
     //订单例如  支付金额¥35.00
     fun parseOrder(dataInfo: List<String>): AutoDataDto {
-        AppLogger.logInfo("数据=====",GsonUtils.GsonString(dataInfo))
+        AppLogger.logInfo("数据=====",GsonUtils.toJson(dataInfo))
         var data = AutoDataDto()
         try {
             // The amount stays positive. Name and remark come from the item before it.
@@ -201,19 +201,19 @@ object EltaRioParser {
                 }
             }
         } catch (e:Exception) {
-            AppLogger.logInfo("失败=====",GsonUtils.GsonString(e))
+            AppLogger.logInfo("失败=====",GsonUtils.toJson(e))
         }
         return data
     }
 
     //账单
     fun parseBill(dataInfo: List<String>): AutoDataDto {
-        AppLogger.logInfo("数据=====",GsonUtils.GsonString(dataInfo))
+        AppLogger.logInfo("数据=====",GsonUtils.toJson(dataInfo))
         var data = AutoDataDto()
         // Both checks run on the serialized list, so the phrase may sit inside any item. When
         // found, the returned object is left as constructed.
-        if (!GsonUtils.GsonString(dataInfo).contains("使用密码")) {
-            if (!GsonUtils.GsonString(dataInfo).contains("使用指纹")) {
+        if (!GsonUtils.toJson(dataInfo).contains("使用密码")) {
+            if (!GsonUtils.toJson(dataInfo).contains("使用指纹")) {
                 // index 为当前项的下一项下标
                 var index = 0
                 dataInfo.iterator().forEach { listItem ->
@@ -224,7 +224,7 @@ object EltaRioParser {
                         // payment.
                         if (index <= 10) {
                             if (DensityUtils2.defaultIfNull(data.money, 0.0) == 0.0) {
-                                if (isPaymentDone(GsonUtils.GsonString(dataInfo))) {
+                                if (isPaymentDone(GsonUtils.toJson(dataInfo))) {
                                     AppLogger.logInfo("数据=====",listItem)
                                     data.money = -parseRedPacketAmount(listItem)
                                     AppLogger.logInfo("数据=====",data.money.toString())

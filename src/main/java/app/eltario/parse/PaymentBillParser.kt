@@ -2,7 +2,7 @@ package app.eltario.parse
 
 import app.util.AppLogger
 import app.util.DateFormatter
-import app.util.parseRedPacketAmount
+import app.util.AppExtensions.parseRedPacketAmount
 import com.garrotix.baselib.util.GsonUtils
 import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.utils.autobilling.AutoDataDto
@@ -14,10 +14,10 @@ import com.garrotix.money.utils.autobilling.AutoDataDto
 object PaymentBillParser {
 
     fun parse(dataInfo: List<String>): AutoDataDto {
-        AppLogger.instance.logInfo("数据=====", GsonUtils.GsonString(dataInfo))
+        AppLogger.logInfo("数据=====", GsonUtils.toJson(dataInfo))
         val dto = AutoDataDto()
         when {
-            GsonUtils.GsonString(dataInfo).contains("交易成功") -> {
+            GsonUtils.toJson(dataInfo).contains("交易成功") -> {
                 var index = 0
                 var state = 0
                 for (s in dataInfo) {

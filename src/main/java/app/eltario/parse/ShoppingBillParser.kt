@@ -2,8 +2,8 @@ package app.eltario.parse
 
 import app.util.AppLogger
 import app.util.DateFormatter
-import app.util.normalizeTime
-import app.util.parseRedPacketAmount
+import app.util.formatDateString
+import app.util.AppExtensions.parseRedPacketAmount
 import com.garrotix.baselib.util.GsonUtils
 import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.utils.autobilling.AutoDataDto
@@ -15,11 +15,11 @@ import com.garrotix.money.utils.autobilling.AutoDataDto
 object ShoppingBillParser {
 
     fun parse(dataInfo: List<String>): AutoDataDto {
-        AppLogger.instance.logInfo("数据=====", GsonUtils.GsonString(dataInfo))
+        AppLogger.logInfo("数据=====", GsonUtils.toJson(dataInfo))
         val dto = AutoDataDto()
         // Searching the serialized list catches "实付" in any line at once. Without it, nothing
         // below runs and the dto keeps its defaults.
-        if (GsonUtils.GsonString(dataInfo).contains("实付")) {
+        if (GsonUtils.toJson(dataInfo).contains("实付")) {
             for (s in dataInfo) {
                 if ((s.contains("￥") || s.contains("¥") || s.contains("元"))
                     && (s.contains("交易成功") || s.contains("实付:"))
@@ -35,12 +35,12 @@ object ShoppingBillParser {
                     // This branch handles the comma form "实付,". The label, "(免运费)" and commas are
                     // stripped before the amount is parsed.
                     var data = s.substring(s.indexOf("实付,"))
-                    AppLogger.instance.logInfo("data=====", data)
+                    AppLogger.logInfo("data=====", data)
                     data = data.replace("实付", "").replace("(免运费)", "").replace(",", "")
                     dto.money = -parseRedPacketAmount(data)
                 }
                 if (s.contains("下单时间")) {
-                    dto.time = s.replace("下单时间：", "").replace(" ", "").normalizeTime()
+                    dto.time = s.replace("下单时间：", "").replace(" ", "").formatDateString()
                 }
             }
 

@@ -28,7 +28,7 @@ class TransferDialog(context: Context, private val listener: OnPlanAddedListener
     // 转入账户（存款账户）的属性信息
     var depositProperty = PropertyDto()
     // 转账时间
-    var time: String = DateUtils.currentTime()
+    var time: String = DateUtils.formatNow()
 
     /**
      * 日期选择器，用于选择转账发生的时间。

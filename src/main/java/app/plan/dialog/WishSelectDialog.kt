@@ -65,7 +65,7 @@ class WishSelectDialog(context: Context, val listener: OnWishSelectedListener) :
         binding().shapeImageView.setOnClickListener(View.OnClickListener { view -> dismiss() })
         val recyclerView: RecyclerView = binding().recyclerView
         // 绑定线性布局和适配器，并添加分隔线
-        addVerticalDivider(bindAdapter(setLinearLayout(recyclerView), adapter), 1f, R.color.n)
+        recyclerView.setLinearLayout().bindAdapter(adapter).addVerticalDivider(1f, R.color.n)
         // 从预设数据中获取储蓄目标列表，并显示在列表中
         adapter.setDatas(
             PresetData.getSavingGoals()

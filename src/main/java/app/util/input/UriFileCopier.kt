@@ -40,14 +40,14 @@ object UriFileCopier {
             resultPath = localFile?.path
         } catch (e: Exception) {
             // 记录错误日志
-            AppLogger.instance.logException(e)
+            AppLogger.logException(e)
         } finally {
             // 3. 确保关闭流
             try {
                 // Runs on success and on failure. A close error is logged, not thrown.
                 inputStream?.close()
             } catch (e: Exception) {
-                AppLogger.instance.logException(e)
+                AppLogger.logException(e)
             }
         }
         return resultPath
@@ -64,7 +64,7 @@ object UriFileCopier {
         val buffer = ByteArray(8192)
 
         // 获取目标文件
-        val cacheFile = File(XmlDirectory.instance.xmlDir(context), newFileName)
+        val cacheFile = File(XmlDirectory.xmlDir(context), newFileName)
 
         // 如果文件已存在，先删除旧文件
         if (cacheFile.exists()) {

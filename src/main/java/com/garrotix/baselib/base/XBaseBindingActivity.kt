@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import session.AppSession
+import com.garrotix.baselib.base.AppSession
 
 /**
  * A non-zero layoutId makes the activity call setContentView(int) during onCreate, which builds

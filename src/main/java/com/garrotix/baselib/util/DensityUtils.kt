@@ -15,9 +15,9 @@ object DensityUtils {
 
     /** Converts [px] back to dp. */
     @JvmStatic
-    fun pxToDp(context: Context, px: Float): Int {
+    fun pxToDp(context: Context, px: Float): Float {
         val scale = context.resources.displayMetrics.density
-        return (px / scale + 0.5f).toInt()
+        return (px / scale + 0.5f).toInt().toFloat()
     }
 
     /** Converts [sp] to pixels using the scaled density. */
@@ -28,3 +28,8 @@ object DensityUtils {
         return (sp * scale + 0.5f).toInt()
     }
 }
+
+/** [dp] in pixels of this context's display. */
+fun Context.dpToPx(dp: Float): Int = DensityUtils.dpToPx(this, dp)
+
+fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels

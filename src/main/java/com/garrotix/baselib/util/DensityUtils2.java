@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * A null-tolerant dp conversion.
  */
@@ -35,7 +38,7 @@ public abstract class DensityUtils2 {
     /**
      * Returns object unless it is null.
      */
-    public static final Object defaultIfNull(Object object, Object defaultValue) {
+    public static final <T> @NotNull T defaultIfNull(@Nullable T object, @NotNull T defaultValue) {
         return object == null ? defaultValue : object;
     }
 }

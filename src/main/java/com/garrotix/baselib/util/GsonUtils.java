@@ -21,7 +21,7 @@ public abstract class GsonUtils {
         return gson != null ? gson.toJson(obj) : null;
     }
 
-    public static Object fromJson(String value, Class clazz) {
+    public static <T> T fromJson(String value, Class<T> clazz) {
         return gson.fromJson(value, clazz);
     }
 
@@ -29,9 +29,9 @@ public abstract class GsonUtils {
      * value must be a JSON array, or getAsJsonArray throws. Each element is decoded to clazz on
      * its own, and an empty array gives an empty list.
      */
-    public static List fromJsonList(String value, Class clazz) {
+    public static <T> List<T> fromJsonList(String value, Class<T> clazz) {
         Gson gson = new Gson();
-        List list = new ArrayList();
+        List<T> list = new ArrayList<>();
         Iterator iterator = new JsonParser().parse(value).getAsJsonArray().iterator();
         while (iterator.hasNext()) {
             JsonElement e = (JsonElement) iterator.next();

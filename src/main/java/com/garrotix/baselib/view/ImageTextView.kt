@@ -135,7 +135,7 @@ class ImageTextView : ShapeLinearLayout {
             if (normalDrawable != null) {
                 mImageView.setImageDrawable(normalDrawable)
             }
-            setImageTintResIfSet(mImageView, normalImageRes)
+            mImageView.setImageTintResIfSet(normalImageRes)
             mTextview.text = text
             mTextview.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             mTextview.setTextColorRes(normalTextColor)
@@ -182,13 +182,13 @@ class ImageTextView : ShapeLinearLayout {
             if (selectedDrawable != null) {
                 mImageView.setImageDrawable(selectedDrawable)
             }
-            setImageTintRes(mImageView, selectedImageRes)
+            mImageView.setImageTintRes(selectedImageRes)
         } else {
             mTextview.setTextColorRes(normalTextColor)
             if (normalDrawable != null) {
                 mImageView.setImageDrawable(normalDrawable)
             }
-            setImageTintRes(mImageView, normalImageRes)
+            mImageView.setImageTintRes(normalImageRes)
         }
     }
 

@@ -12,7 +12,7 @@ import com.garrotix.baselib.util.LogUtils
 import com.garrotix.money.R
 import com.garrotix.money.livedata.UIStateLiveData
 import com.garrotix.money.ui.dialog.load.LoadDialog
-import livedata.observeForeverSkippingFirst
+import app.livedata.observeForeverSkippingFirst
 import me.jessyan.autosize.AutoSizeConfig
 
 /**
@@ -64,7 +64,7 @@ abstract class BaseActivity<B : ViewDataBinding>(layoutId: Int=0) : XBaseBinding
         AutoSizeConfig.getInstance().restart()
         super.onCreate(savedInstanceState)
         hostContext=this
-        observeForeverSkippingFirst(UIStateLiveData.getLazyInstance(),UiStateObserver)
+        UIStateLiveData.lazyInstance.observeForeverSkippingFirst(UiStateObserver)
     }
 
     override fun onDestroy() {

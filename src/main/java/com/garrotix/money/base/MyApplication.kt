@@ -15,7 +15,7 @@ import com.garrotix.baselib.view.load.AppLoadLayout
 import com.garrotix.baselib.view.load.AppRefreshLayout
 import com.garrotix.money.utils.backups.GarrofenUtil
 import notify.NotifyChecker
-import refresh.DataRefresher
+import prefs.DataRefresher
 import startup.StartupInitializer
 
 class MyApplication : Application() {

@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 class AddTimeLiveData : MutableLiveData<String>() {
     companion object {
         // lazy创建新实例
-        private val lazyInstance: Lazy<AddTimeLiveData> = lazy { AddTimeLiveData() }
+        val lazyInstance: AddTimeLiveData by lazy { AddTimeLiveData() }
 
         // 调用单例
-        fun getInstance() = lazyInstance.value
+        fun getInstance() = lazyInstance
     }
 }

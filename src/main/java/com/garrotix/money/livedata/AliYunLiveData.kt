@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 class AliYunLiveData : MutableLiveData<Boolean>() {
     companion object {
         // lazy创建新实例
-        private val lazyInstance: Lazy<AliYunLiveData> = lazy { AliYunLiveData() }
+        val lazyInstance: AliYunLiveData by lazy { AliYunLiveData() }
 
         // 调用单例
-        fun getInstance() = lazyInstance.value
+        fun getInstance() = lazyInstance
     }
 }

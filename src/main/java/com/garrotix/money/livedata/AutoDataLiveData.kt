@@ -9,9 +9,9 @@ import com.garrotix.money.utils.autobilling.AutoDataDto
 class AutoDataLiveData : MutableLiveData<AutoDataDto>() {
     companion object {
         // lazy创建新实例
-        private val lazyInstance: Lazy<AutoDataLiveData> = lazy { AutoDataLiveData() }
+        val lazyInstance: AutoDataLiveData by lazy { AutoDataLiveData() }
 
         // 调用单例
-        fun getInstance() = lazyInstance.value
+        fun getInstance() = lazyInstance
     }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 class AutoRuleLiveData : MutableLiveData<Boolean>() {
     companion object {
         // lazy创建新实例
-        private val lazyInstance: Lazy<AutoRuleLiveData> = lazy { AutoRuleLiveData() }
+        val lazyInstance: AutoRuleLiveData by lazy { AutoRuleLiveData() }
 
         // 调用单例
-        fun getInstance() = lazyInstance.value
+        fun getInstance() = lazyInstance
     }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 class BackupLiveData : MutableLiveData<Boolean>() {
     companion object {
         // lazy创建新实例
-        private val lazyInstance: Lazy<BackupLiveData> = lazy { BackupLiveData() }
+        val lazyInstance: BackupLiveData by lazy { BackupLiveData() }
 
         // 调用单例
-        fun getInstance() = lazyInstance.value
+        fun getInstance() = lazyInstance
     }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 class DataLiveData : MutableLiveData<Boolean>() {
     companion object {
         // lazy创建新实例
-        private val lazyInstance: Lazy<DataLiveData> = lazy { DataLiveData() }
+        val lazyInstance: DataLiveData by lazy { DataLiveData() }
 
         // 调用单例
-        fun getInstance() = lazyInstance.value
+        fun getInstance() = lazyInstance
     }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 class DrawerOpenLiveData : MutableLiveData<Boolean>() {
     companion object {
         // lazy创建新实例
-        private val lazyInstance: Lazy<DrawerOpenLiveData> = lazy { DrawerOpenLiveData() }
+        val lazyInstance: DrawerOpenLiveData by lazy { DrawerOpenLiveData() }
 
         // 调用单例
-        fun getInstance() = lazyInstance.value
+        fun getInstance() = lazyInstance
     }
 }

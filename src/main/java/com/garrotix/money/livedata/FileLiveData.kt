@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 class FileLiveData : MutableLiveData<String>() {
     companion object {
         // lazy创建新实例
-        private val lazyInstance: Lazy<FileLiveData> = lazy { FileLiveData() }
+        val lazyInstance: FileLiveData by lazy { FileLiveData() }
 
         // 调用单例
-        fun getInstance() = lazyInstance.value
+        fun getInstance() = lazyInstance
     }
 }

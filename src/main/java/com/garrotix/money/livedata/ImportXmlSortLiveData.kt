@@ -9,9 +9,9 @@ import com.garrotix.money.greendao.money.SortNameDto
 class ImportXmlSortLiveData : MutableLiveData<List<SortNameDto>?>() {
     companion object {
         // lazy创建新实例
-        private val lazyInstance: Lazy<ImportXmlSortLiveData> = lazy { ImportXmlSortLiveData() }
+        val lazyInstance: ImportXmlSortLiveData by lazy { ImportXmlSortLiveData() }
 
         // 调用单例
-        fun getInstance() = lazyInstance.value
+        fun getInstance() = lazyInstance
     }
 }

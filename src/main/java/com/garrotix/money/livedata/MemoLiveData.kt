@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 class MemoLiveData : MutableLiveData<Boolean>() {
     companion object {
         // lazy创建新实例
-        private val lazyInstance: Lazy<MemoLiveData> = lazy { MemoLiveData() }
+        val lazyInstance: MemoLiveData by lazy { MemoLiveData() }
 
         // 调用单例
-        fun getInstance() = lazyInstance.value
+        fun getInstance() = lazyInstance
     }
 }

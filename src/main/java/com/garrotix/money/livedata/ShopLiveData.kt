@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 class ShopLiveData : MutableLiveData<Boolean>() {
     companion object {
         // lazy创建新实例
-        private val lazyInstance: Lazy<ShopLiveData> = lazy { ShopLiveData() }
+        val lazyInstance: ShopLiveData by lazy { ShopLiveData() }
 
         // 调用单例
-        fun getInstance() = lazyInstance.value
+        fun getInstance() = lazyInstance
     }
 }

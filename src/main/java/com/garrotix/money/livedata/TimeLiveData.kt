@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 class TimeLiveData : MutableLiveData<String>() {
     companion object {
         // lazy创建新实例
-        private val lazyInstance: Lazy<TimeLiveData> = lazy { TimeLiveData() }
+        val lazyInstance: TimeLiveData by lazy { TimeLiveData() }
 
         // 调用单例
-        fun getInstance() = lazyInstance.value
+        fun getInstance() = lazyInstance
     }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 class TimingLiveData : MutableLiveData<Boolean>() {
     companion object {
         // lazy创建新实例
-        private val lazyInstance: Lazy<TimingLiveData> = lazy { TimingLiveData() }
+        val lazyInstance: TimingLiveData by lazy { TimingLiveData() }
 
         // 调用单例
-        fun getInstance() = lazyInstance.value
+        fun getInstance() = lazyInstance
     }
 }

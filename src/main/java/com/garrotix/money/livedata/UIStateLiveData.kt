@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 class UIStateLiveData : MutableLiveData<Boolean>() {
     companion object {
         // lazy创建新实例
-        private val lazyInstance: Lazy<UIStateLiveData> = lazy { UIStateLiveData() }
+        val lazyInstance: UIStateLiveData by lazy { UIStateLiveData() }
 
         // 调用单例
-        fun getInstance() = lazyInstance.value
+        fun getInstance() = lazyInstance
     }
 }

@@ -7,9 +7,9 @@ class WeChatLoginLiveData:MutableLiveData<String>() {
     companion object {
         /**
          * One shared instance, created on first access; posters and observers of the login value
-         * must all use current to see each other.
+         * must all use lazyInstance to see each other.
          */
-        val current:WeChatLoginLiveData by lazy { WeChatLoginLiveData() }
+        val lazyInstance:WeChatLoginLiveData by lazy { WeChatLoginLiveData() }
     }
 
 }

@@ -6,10 +6,10 @@ class WishLiveData : MutableLiveData<Boolean>() {
 
     companion object {
         /**
-         * One shared instance, created on first access; posters and observers must all use current
+         * One shared instance, created on first access; posters and observers must all use lazyInstance
          * to see each other.
          */
-        val current: WishLiveData by lazy { WishLiveData() }
+        val lazyInstance: WishLiveData by lazy { WishLiveData() }
     }
 
 }

@@ -28,7 +28,9 @@ import com.garrotix.money.utils.backups.LocalBackupUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import timing.TimingPlanActions
+import timing.applyPlan
+import timing.hasMatchingLedger
+import timing.isDue
 import timing.computeNextTime
 import ui.dialog.AutoBillingWindow
 
@@ -93,9 +95,9 @@ class TaskService : Service() ,AssistsListener{
                         }
                         // With no matching ledger the plan is applied when due and nextTime stays
                         // as it is; a plan that has one gets nextTime advanced below.
-                        if (!TimingPlanActions.hasMatchingLedger(dto)) {
-                            if (TimingPlanActions.isDue(dto)) {
-                                TimingPlanActions.applyPlan(dto)
+                        if (!dto.hasMatchingLedger()) {
+                            if (dto.isDue()) {
+                                dto.applyPlan()
                             }
                             continue
                         }

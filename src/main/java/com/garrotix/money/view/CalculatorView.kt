@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import app.util.AppLogger
-import app.util.parseDoubleSafe
+import app.util.AppExtensions.parseDoubleSafe
 import app.util.roundToTwoDecimals
 import com.garrotix.baselib.util.GsonUtils
 import com.garrotix.baselib.util.inflateBinding
@@ -124,7 +124,7 @@ class CalculatorView @JvmOverloads constructor(
 
         val tokens = expression.split(",").filter { it.isNotEmpty() }
         AppLogger.logInfo("tokens====",expression.replace(",",""))
-        AppLogger.logInfo("tokens====", GsonUtils.GsonString(tokens))
+        AppLogger.logInfo("tokens====", GsonUtils.toJson(tokens))
         for (token in tokens) {
             when {
                 // 数字

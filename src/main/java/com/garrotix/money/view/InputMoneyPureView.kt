@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import app.feedback.VibrationHelper
 import app.input.AmountInputChecker
-import app.settings.SettingsManager
+import config.MoreConfigRepository
 import app.style.ViewStyler
 import app.util.ToastHelper
 import app.util.roundToTwoDecimals
@@ -74,7 +74,7 @@ class InputMoneyPureView @JvmOverloads constructor(
 
     fun resetInput() {
         binding?.let {
-            if (SettingsManager.instance.get().vib){
+            if (MoreConfigRepository.load().vib){
                 VibrationHelper.vibrate()
             }
             it.tvMoney.setText("0")
@@ -107,7 +107,7 @@ class InputMoneyPureView @JvmOverloads constructor(
 
     fun deleteLastDigit() {
         binding?.let {
-            if (SettingsManager.instance.get().vib){
+            if (MoreConfigRepository.load().vib){
                 VibrationHelper.vibrate()
             }
             var currentText = it.tvMoney.text.toString()
@@ -140,7 +140,7 @@ class InputMoneyPureView @JvmOverloads constructor(
     fun appendNumber(number: String) {
 
         binding?.let {
-            if (SettingsManager.instance.get().vib){
+            if (MoreConfigRepository.load().vib){
                 VibrationHelper.vibrate()
             }
             val currentText = it.tvMoney.text.toString()
@@ -181,7 +181,7 @@ class InputMoneyPureView @JvmOverloads constructor(
 
     fun submitValue() {
         binding?.let {
-            if (SettingsManager.instance.get().vib){
+            if (MoreConfigRepository.load().vib){
                 VibrationHelper.vibrate()
             }
             var s = it.tvMoney.text.toString()

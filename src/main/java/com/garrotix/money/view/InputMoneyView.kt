@@ -22,13 +22,13 @@ import dialog2.SelectImageDialog
 import haptic.HapticFeedback
 import app.ledger.CurrentLedgerStore
 import app.ledger.PropertyManager
-import session.AppSession
-import settings.SettingsHolder
+import com.garrotix.baselib.base.AppSession
+import config.MoreConfigRepository
 import style.ViewStyler
 import app.util.ToastHelper
-import util.appendCurrentTime
-import util.normalizeDate
-import util.roundToTwoDecimals
+import app.util.AppExtensions.appendCurrentTime
+import app.util.AppExtensions.normalizeDate
+import app.util.AppExtensions.roundToTwoDecimals
 
 class InputMoneyView @JvmOverloads constructor(
     context: Context,
@@ -70,8 +70,7 @@ class InputMoneyView @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, R.styleable.InputMoneyView, 0, 0)
         showAgain = typedArray.getBoolean(R.styleable.InputMoneyView_showAgain, false)
         typedArray.recycle()
-        binding = (inflateBinding(
-            this,
+        binding = (inflateBinding<LayoutInputMoneyViewBinding>(
             R.layout.layout_input_money_view
         ) as LayoutInputMoneyViewBinding)
         binding?.apply {
@@ -112,7 +111,7 @@ class InputMoneyView @JvmOverloads constructor(
     fun clearInput() {
         binding?.let { binding ->
             binding.tvMoney.text = "0"
-            if (SettingsHolder.current().vib) {
+            if (MoreConfigRepository.load().vib) {
                 HapticFeedback.vibrate()
             }
         }
@@ -150,7 +149,7 @@ class InputMoneyView @JvmOverloads constructor(
                     binding.tvMoney.text = "0"
                 }
             }
-            if (SettingsHolder.current().vib) {
+            if (MoreConfigRepository.load().vib) {
                 HapticFeedback.vibrate()
             }
         }
@@ -173,7 +172,7 @@ class InputMoneyView @JvmOverloads constructor(
     //图片列表弹窗
     val mDialog: SelectImageDialog by lazy {
         SelectImageDialog(
-            AppSession.currentStack().currentActivity(),
+            AppSession.getInstance().currentActivity(),
             object : SelectImageDialog.ImageSelectListener {
                 override fun onImagesSelected(img: List<ImageDTO>) {
                     // A new selection replaces the previous images instead of adding to them.
@@ -243,7 +242,7 @@ class InputMoneyView @JvmOverloads constructor(
                     binding.tvMoney.text = input + number
                 }
             }
-            if (SettingsHolder.current().vib) {
+            if (MoreConfigRepository.load().vib) {
                 HapticFeedback.vibrate()
             }
         }
@@ -370,7 +369,7 @@ class InputMoneyView @JvmOverloads constructor(
     }
     fun submit(again: Boolean) {
         binding?.apply {
-            if (SettingsHolder.current().vib) {
+            if (MoreConfigRepository.load().vib) {
                 HapticFeedback.vibrate()
             }
 

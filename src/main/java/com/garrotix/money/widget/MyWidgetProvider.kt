@@ -8,8 +8,8 @@ import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
 import app.datepicker.DateUtils
 import app.ledger.StatisticsCalculator
-import util.parseDoubleSafe
-import util.roundToTwoDecimals
+import app.util.parseDoubleSafe
+import app.util.roundToTwoDecimals
 import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.R
 import com.garrotix.money.ui.activity.detail.AddRecordActivity

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import app.util.AppLogger
 import com.garrotix.money.ui.activity.main.SpreadActivity
-import defaults.DefaultValueHelper
+import com.garrotix.baselib.util.defaultIfNull
 
 /**
  * 广播处理
@@ -17,7 +17,7 @@ class WidgetReceiver : BroadcastReceiver() {
         // Only the "com.garrotix.money.AUTO" action is handled. A missing string extra becomes "" and
         // matches neither branch.
         if (intent.action == "com.garrotix.money.AUTO") {
-            val appWidgetId = DefaultValueHelper.toDefault(intent.getStringExtra(AppWidgetManager.EXTRA_APPWIDGET_ID), "")
+            val appWidgetId = defaultIfNull(intent.getStringExtra(AppWidgetManager.EXTRA_APPWIDGET_ID), "")
             when {
                 appWidgetId == "MyWidgetProvider" -> {
                     val intentSpread = Intent(context, SpreadActivity::class.java)

@@ -5,9 +5,9 @@ import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
 import com.garrotix.money.databinding.AdapterAppBinding
 import com.garrotix.money.ui.dto.AppListDTO
 
-import util.defaultIfNull
-import util.loadRound
-import util.setClick
+import com.garrotix.baselib.util.defaultIfNull
+import com.garrotix.baselib.util.ImageLoadUtils
+import com.garrotix.baselib.util.setOnThrottleClickListener
 
 class AppAdapter : XRvBindingPureDataAdapter<AppListDTO>() {
 
@@ -18,9 +18,9 @@ class AppAdapter : XRvBindingPureDataAdapter<AppListDTO>() {
 
     override fun bindData(holder: XRvBindingHolder, position: Int, data: AppListDTO) {
         (holder.binding as AdapterAppBinding).apply {
-            loadRound(ivLogo, data.logo, 12f)
+            ImageLoadUtils.loadRoundedUrl(ivLogo, data.logo, 12f)
             tvName.text = defaultIfNull(data.name, "")
-            setClick(tvUpdate) {
+            tvUpdate.setOnThrottleClickListener {
                 // A negative position means the holder is no longer bound, such as after removal,
                 // so that click is ignored.
                 if (holder.bindingAdapterPosition >= 0) {

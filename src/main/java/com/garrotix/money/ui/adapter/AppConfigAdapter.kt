@@ -6,7 +6,7 @@ import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterAppConfigBinding
 import com.garrotix.money.ui.dto.AppConfigDto
 
-import util.setClick
+import com.garrotix.baselib.util.setOnThrottleClickListener
 
 /**
  * The item layout id is passed to the base adapter, which inflates each row.
@@ -16,7 +16,7 @@ class AppConfigAdapter : XRvBindingPureDataAdapter<AppConfigDto>(R.layout.adapte
         (holder.binding as AdapterAppConfigBinding).apply {
             // The layout binds to this variable, so rows take their fields from it.
             this.data = data
-            setClick(btnAction) {
+            btnAction.setOnThrottleClickListener {
 
             }
         }

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.IBinder
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.receiver.TaskService
-import livedata.observeForeverSkippingFirst
+import app.livedata.observeForeverSkippingFirst
 import app.notify.NotificationHelper
 import app.util.AppSettings
-import util.DelayHelper
+import app.util.DelayedExecutor
 import app.util.ServiceChecker
 import app.widget2.WidgetUpdater
 
@@ -27,7 +27,7 @@ class NotificationService : Service() {
         try {
 
             // 检查并显示自动记账通知
-            if (AppSettings.isAutoNotifyEnabled(this)) {
+            if (AppSettings.isPermissionThreeGranted(this)) {
                 NotificationHelper.showAutoNotification(this, true)
             }
 
@@ -47,7 +47,7 @@ class NotificationService : Service() {
     override fun onCreate() {
         super.onCreate()
         // 延迟 5 秒后再次检查服务状态
-        DelayHelper.runDelayed(5000, "NotificationService") {
+        DelayedExecutor.postDelayed(5000, "NotificationService") {
             ensureServiceRunning()
         }
         ensureServiceRunning()

@@ -70,7 +70,7 @@ class ToastWindowUtil(val mContext: Context) {
         try {
             // Only one toast per instance is shown at a time. A call while one is visible is
             // dropped, not queued.
-            if (!AppSettings.isToastEnabled(mContext) || isShowing()) return
+            if (!AppSettings.isPermissionOneGranted(mContext) || isShowing()) return
             if (binding == null) inflateBinding()
             binding?.toastText?.text = text
             windowManager.addView(binding?.root ?: return, layoutParams)

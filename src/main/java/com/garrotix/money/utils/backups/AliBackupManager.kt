@@ -5,7 +5,7 @@ import com.garrotix.baselib.util.GsonUtils
 import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.livedata.AliYunLiveData
 import com.garrotix.money.ui.dto.aliyun.AliUserDto
-import account.AppContextHolder
+import app.context.AppContextHolder
 
 object AliBackupManager {
     val backupDriveId: String
@@ -21,7 +21,7 @@ object AliBackupManager {
     val userConfig: AliUserDto
         get() {
             val json = KeyValueStore.getInstance().getString("AutoDataManage", "{}")
-            return GsonUtils.GsonToBean(json, AliUserDto::class.java)
+            return GsonUtils.fromJson(json, AliUserDto::class.java)
         }
 
     /**
@@ -36,7 +36,7 @@ object AliBackupManager {
         val json = GsonUtils.toJson(dto)
         KeyValueStore.getInstance().putString("AutoDataManage", json)
         // 🌟 发广播：阿里云登录状态发生了改变！
-        AliYunLiveData.getLazyInstance().postValue(true)
+        AliYunLiveData.lazyInstance.postValue(true)
     }
 
     /**
@@ -44,10 +44,10 @@ object AliBackupManager {
      * The balance is reset before observers hear false.
      */
     fun clearUserConfig() {
-        AppContextHolder.setBalance(0.0)
+        AppContextHolder.setAmount(0.0)
         KeyValueStore.getInstance().putString("AutoDataManage", GsonUtils.toJson(AliUserDto()))
         // 🌟 发广播：阿里云已退出！
-        AliYunLiveData.getLazyInstance().postValue(false)
+        AliYunLiveData.lazyInstance.postValue(false)
     }
 
     fun saveBackupFileId(id: String) {

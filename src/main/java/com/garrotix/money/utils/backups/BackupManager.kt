@@ -112,7 +112,7 @@ object BackupManager {
         // getExternalFilesDir returns null when external storage is unavailable. The !! then
         // throws.
         val file = MyApplication.appContext.getExternalFilesDir("backup/")
-        FileUtil.createDirectory(file!!.absolutePath)
+        FileUtil.makeDirs(file!!.absolutePath)
         return file
     }
 

@@ -12,7 +12,7 @@ import com.garrotix.money.ui.dto.aliyun.AliUserDto
 import com.garrotix.money.ui.dto.aliyun.BaseAliYunDto
 import com.garrotix.money.ui.dto.base.BaseResDto
 import com.garrotix.money.ui.dto.main.RewardDto
-import holder.AppContextHolder
+import app.context.AppContextHolder
 import garrofen.a_2
 import garrofen.b_2
 import garrofen.i_2
@@ -66,11 +66,11 @@ object GarrofenUtil {
     }
 
     private fun handleUserInfo(result: r_2) {
-        val json = GsonUtils.GsonString(result.a().a())
+        val json = GsonUtils.toJson(result.a().a())
         val userInfo = GsonUtils.fromJson(json, BaseAliYunDto::class.java)
         // A response without nameValuePairs saves an empty AliUserDto rather than null.
         AliBackupManager.saveUserConfig(defaultIfNull(userInfo.nameValuePairs, AliUserDto()))
-        val jsonStr = GsonUtils.GsonString(userInfo)
+        val jsonStr = GsonUtils.toJson(userInfo)
         AppLogger.logInfo("result====", jsonStr)
         // Errors from the reward request are dropped by ErrorIgnoringHandler, so the user config
         // stays saved even if this fails.
@@ -126,7 +126,7 @@ object GarrofenUtil {
         ) {
             // A response without "items" gives the listener an empty list.
             val items = defaultIfNull(result.a().a().optJSONArray("items"), JSONArray())
-            val json = GsonUtils.GsonString(items)
+            val json = GsonUtils.toJson(items)
             AppLogger.logInfo("查询结果====", json)
             val fileList = mutableListOf<AliDataDto>()
             for (i in 0 until items.length()) {
@@ -142,7 +142,7 @@ object GarrofenUtil {
                     fileList.add(AliDataDto(fileName, fileId, fileUrl, fileSize))
                 }
             }
-            val data = GsonUtils.GsonString(fileList)
+            val data = GsonUtils.toJson(fileList)
             AppLogger.logInfo("查询结果====", data)
             listener.onFilesLoaded(fileList)
         }
@@ -376,7 +376,7 @@ object GarrofenUtil {
             // Throws ClassCastException if the response is not a BaseResDto with RewardDto data; a
             // null rewardAmount is stored as 0.0.
             val model = p1 as BaseResDto
-            AppContextHolder.setRewardAmount(
+            AppContextHolder.setAmount(
                 defaultIfNull(
                     (model.dataDto as RewardDto).rewardAmount,
                     0.0

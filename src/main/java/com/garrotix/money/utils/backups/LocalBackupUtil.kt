@@ -115,7 +115,7 @@ object LocalBackupUtil {
         // This is the public external storage root, not the app-specific folder that BackupManager
         // uses.
         val appDir = File(Environment.getExternalStorageDirectory().absolutePath + "/记账王/备份/")
-        FileUtil.createDirectory(appDir.absolutePath)
+        FileUtil.makeDirs(appDir.absolutePath)
         return appDir
     }
 

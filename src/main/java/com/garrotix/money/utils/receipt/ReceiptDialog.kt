@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.drawToBitmap
 import app.image.ImageSaver
 import app.util.QrCodeGenerator
-import app.util.formatDateString
+import app.util.AppExtensions.formatDateString
 import app.util.parseDoubleSafe
 import app.util.roundToTwoDecimals
 import com.garrotix.baselib.util.bindAdapter

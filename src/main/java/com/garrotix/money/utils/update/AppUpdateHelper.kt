@@ -17,7 +17,7 @@ import l5.f_2
 import l5.g_2
 import app.util.AppLogger
 import updater.ApkFileUtil
-import updater.VersionChecker
+import app.update.AppUpdateHelper2
 
 /**
  * 应用内更新检查的集中管理器。
@@ -94,7 +94,7 @@ class AppUpdateHelper(
         if (url.isNullOrEmpty()) return
 
         val apkDir = File(getApkDir(context))
-        FileUtil.createDir(getApkDir(context))
+        FileUtil.makeDirs(getApkDir(context))
 
         val tempName = buildTempApkName()
         val status = downloadTask?.let { g_2.a(it) }
@@ -227,7 +227,7 @@ class AppUpdateHelper(
                         updateListener?.onUpdateAvailable(
                             this,
                             body.dataDto,
-                            VersionChecker.saveIfNewer(body.dataDto),
+                            AppUpdateHelper2.saveIfNewer(body.dataDto),
                         )
                     } else {
                         handleUpdate(body.dataDto)
@@ -309,10 +309,10 @@ class AppUpdateHelper(
     }
 
     private fun handleUpdate(updateDto: UpdateAppDto) {
-        val isNew = VersionChecker.saveIfNewer(updateDto)
+        val isNew = AppUpdateHelper2.saveIfNewer(updateDto)
         if (isNew) {
             FileUtil.deleteDir(getApkDir(context))
-            updateListener?.onUpdateAvailable(this, updateDto, VersionChecker.saveIfNewer(updateDto))
+            updateListener?.onUpdateAvailable(this, updateDto, AppUpdateHelper2.saveIfNewer(updateDto))
         }
     }
 

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
 import app.calendar.MonthStartSettings
-import util.trimTrailingZero
+import app.util.trimTrailingZero
 import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.R
 import com.garrotix.money.ui.activity.detail.AddRecordActivity

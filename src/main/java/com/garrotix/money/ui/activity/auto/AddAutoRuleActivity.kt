@@ -6,7 +6,7 @@ import app.notify.AutoRuleResolver
 import app.util.ToastHelper
 import app.util.setTextAndCursorEnd
 import autorule.AutoRuleDao
-import com.garrotix.baselib.util.DensityUtils2.defaultIfNull
+import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.baselib.util.GsonUtils
 import com.garrotix.baselib.util.setTextColorRes
 import com.garrotix.money.R

@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.core.view.isVisible
 import app.notify.AccessibilityHelper
 import app.notify.AutoSwitchSettings
-import app.util.AccessibilityUtils
 import app.util.AppSettings
 import com.garrotix.money.R
 import com.garrotix.money.base.BaseActivity
@@ -95,7 +94,7 @@ class AutoBillingActivity :
      * 权限管理
      */
     fun openPermissionSettings() {
-        AccessibilityUtils.openAccessibilitySettings(this)
+        AccessibilityHelper.openAccessibilitySettings(this)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.garrotix.money.ui.activity.auto
 
 import android.content.Context
 import android.content.Intent
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import storage.AutoRuleDao
 import com.garrotix.baselib.util.addVerticalDivider
 import com.garrotix.baselib.util.bindAdapter

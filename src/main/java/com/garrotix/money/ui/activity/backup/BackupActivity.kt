@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.dialog.HourSelectDialog
 import app.image.ImagePicker
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import app.util.ToastHelper
 import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.R
@@ -21,7 +21,7 @@ import com.garrotix.money.utils.backups.LocalBackupUtil
 import prompt.ChoiceDialog
 import prompt.ConfirmDialog
 import style.textLink
-import session.AppSession
+import com.garrotix.baselib.base.AppSession
 
 /**
  * 备份恢复界面

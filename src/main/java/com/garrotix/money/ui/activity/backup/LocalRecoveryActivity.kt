@@ -16,7 +16,7 @@ import com.garrotix.money.utils.backups.BackupsDto
 import com.garrotix.money.utils.backups.LocalBackupUtil
 import com.garrotix.money.view.LoadView
 import prompt.ConfirmDialog
-import session.AppSession
+import com.garrotix.baselib.base.AppSession
 import java.io.File
 
 /**
@@ -60,7 +60,7 @@ class LocalRecoveryActivity : BaseActivity<ActivityRecyclerViewBinding>(R.layout
                                     override fun onRestored(dto: BackupsDto) {
                                         // Success only logs the restored data. No message is shown
                                         // to the user.
-                                        AppLogger.logInfo("读取成功===", GsonUtils.GsonString(dto))
+                                        AppLogger.logInfo("读取成功===", GsonUtils.toJson(dto))
                                         dismissLoad()
                                     }
 

@@ -14,7 +14,7 @@ import com.garrotix.money.databinding.ActivityBudgetDetailBinding
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.ui.activity.budget.adapter.SortBudgetAdapter
 import dialog.InputDialog
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import app.datepicker.PickerDialogs
 import repository.BalanceProvider
 import repository.BudgetRepository

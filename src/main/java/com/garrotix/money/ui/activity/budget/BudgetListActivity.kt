@@ -13,7 +13,7 @@ import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivityBudgetListBinding
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.ui.adapter.main.RecordAdapter
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import app.datepicker.PickerDialogs
 import repository.BudgetRepository
 

@@ -11,7 +11,7 @@ import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivitySortBudgetListBinding
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.ui.adapter.main.RecordAdapter
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import repository.SortBudgetRepository
 
 class SortBudgetListActivity :

@@ -15,15 +15,15 @@ import com.garrotix.money.databinding.ActivityChartBinding
 import com.garrotix.money.ui.adapter.chart.ChartSortAdapter
 import com.garrotix.money.ui.dto.chart.RecordChartDayDto
 import com.garrotix.money.view.chart.LineChartMarkView
-import ext.addItemDecorationSpace
-import ext.bindAdapter
-import ext.setLinear
-import ext.singleClick
-import ext.valueOrDefault
+import com.garrotix.baselib.util.addVerticalDivider
+import com.garrotix.baselib.util.bindAdapter
+import com.garrotix.baselib.util.setLinearLayout
+import com.garrotix.baselib.util.setOnThrottleClickListener
+import com.garrotix.baselib.util.valueOrDefault
 import formatter.XAxisValueFormatter
 import repository.RecordRepository
-import util.DateUtil
-import util.PickerUtil
+import app.datepicker.DateUtils
+import app.datepicker.PickerDialogs
 
 class ChartActivity : AppBaseActivity<ActivityChartBinding>(R.layout.activity_chart) {
 
@@ -32,8 +32,8 @@ class ChartActivity : AppBaseActivity<ActivityChartBinding>(R.layout.activity_ch
      * Built on first use; picking a date stores it as the selected month and redraws the chart.
      */
     val pickerView: a_2? by lazy {
-        PickerUtil.createTimePicker(this, object : PickerUtil.OnDateSelectedListener {
-            override fun onDateSelected(index: Int, dateText: String) {
+        PickerDialogs().createMonthPicker(this, object : PickerDialogs.OnPickedListener {
+            override fun onPicked(index: Int, dateText: String) {
                 // Must be set before refreshChart, which reads selectedMonth for both the query
                 // and the summary label.
                 selectedMonth = dateText
@@ -46,7 +46,7 @@ class ChartActivity : AppBaseActivity<ActivityChartBinding>(R.layout.activity_ch
      * Defaults to the current month in yyyy-MM form, the key passed to
      * RecordRepository.getChartData.
      */
-    var selectedMonth: String = DateUtil.formatNow("yyyy-MM")
+    var selectedMonth: String = DateUtils.formatNow("yyyy-MM")
 
     /**
      * 装账单具体条目
@@ -68,8 +68,8 @@ class ChartActivity : AppBaseActivity<ActivityChartBinding>(R.layout.activity_ch
      */
     override fun initViews() {
         binding.chartActivity = this
-        binding.summaryText.singleClick { pickerView?.t() }
-        binding.recyclerView.setLinear().bindAdapter(chartSortAdapter).addItemDecorationSpace(10f)
+        binding.summaryText.setOnThrottleClickListener { pickerView?.t() }
+        binding.recyclerView.setLinearLayout().bindAdapter(chartSortAdapter).addVerticalDivider(10f)
         val lineChart = binding.lineChart
         lineChart.setScaleEnabled(false)
         lineChart.setDragEnabled(true)

@@ -22,14 +22,14 @@ import com.garrotix.money.ui.fragment.add.SortAddFragment
 import com.garrotix.money.ui.fragment.add.TransferMoneyFragment
 import app.util.AppLogger
 import app.util.ToastHelper
-import common.isPopupNeeded
+import app.util.AppExtensions.isPopupNeeded
 import app.datepicker.DateUtils
 import app.ledger.PropertyManager
 import app.ledger.RemarkHistory
 import app.preset.PresetData
 import skin.ViewStyler
 import app.sort.SortNameManager
-import sync.DataRefresher
+import prefs.DataRefresher
 
 class AddRecordActivity : BaseActivity<ActivityAddRecordBinding>(R.layout.activity_add_record) {
     /**

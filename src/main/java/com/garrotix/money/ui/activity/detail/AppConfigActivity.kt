@@ -7,10 +7,10 @@ import com.garrotix.money.base.AppBaseActivity
 import com.garrotix.money.databinding.ActivityAppConfigBinding
 import com.garrotix.money.ui.adapter.AppConfigAdapter
 
-import util.addSpace
-import util.bindAdapter
-import util.defaultIfNull
-import util.linear
+import com.garrotix.baselib.util.addVerticalDivider
+import com.garrotix.baselib.util.bindAdapter
+import com.garrotix.baselib.util.defaultIfNull
+import com.garrotix.baselib.util.setLinearLayout
 
 class AppConfigActivity :
     AppBaseActivity<ActivityAppConfigBinding>(R.layout.activity_app_config) {
@@ -39,9 +39,7 @@ class AppConfigActivity :
     override fun initView() {
         binding.titleBar.setTitleTxt(appName)
         // Vertical linear list with 10f spacing added between items.
-        addSpace(
-            bindAdapter(linear(binding.recyclerView), adapter), 10f
-        )
+        binding.recyclerView.setLinearLayout().bindAdapter(adapter).addVerticalDivider(10f)
         binding.titleBar.setRightViewClickListener {
             onRightClick(it)
         }

@@ -6,7 +6,7 @@ import android.os.Vibrator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import budget.SortBudgetRepository
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import app.sort.SortNameManager
 import com.garrotix.baselib.util.bindAdapter
 import com.garrotix.baselib.util.setGridLayout

@@ -5,14 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.ledger.PropertyManager
-import app.sort.SortIconBinder
+import app.sort.setSortIcon
 import app.util.ToastHelper
-import util.absValue
-import util.parseDoubleSafe
-import util.parseLongSafe
-import util.roundToTwoDecimals
-import util.setStrikeThrough
-import util.setTextAndCursorEnd
+import app.util.absValue
+import app.util.parseDoubleSafe
+import app.util.parseLongSafe
+import app.util.roundToTwoDecimals
+import app.util.AppExtensions.setStrikeThrough
+import app.util.AppExtensions.setTextAndCursorEnd
 import com.gyf.immersionbar.ImmersionBar
 import com.garrotix.baselib.util.GsonUtils
 import com.garrotix.baselib.util.defaultIfNull
@@ -46,7 +46,7 @@ class OutMoneyActivity : BaseActivity<ActivityOutMoneyBinding>(R.layout.activity
     override fun initData() {
         // When the ledger has no account, property keeps the value from
         // PropertyManager.loadLastProperty().
-        SortIconBinder.setSortIcon(binding.ivTag, ledger.icon)
+        binding.ivTag.setSortIcon(ledger.icon)
         binding.thirdTextView.text = defaultIfNull(ledger.type_name, "")
         // The old amount, struck through, and the refunded badge appear only once outMoney is
         // above 0.

@@ -13,7 +13,7 @@ import com.garrotix.money.databinding.ActivityQueryRecordListBinding
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.ui.adapter.main.RecordAdapter
 import app.datepicker.DateUtils
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import app.ledger.StatisticsCalculator
 
 /**

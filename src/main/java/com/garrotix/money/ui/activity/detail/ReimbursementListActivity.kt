@@ -16,9 +16,9 @@ import com.garrotix.money.greendao.money.PropertyDto
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.ui.adapter.main.EditRecordListAdapter
 import ledger.LedgerSaver
-import livedata.observeForeverSkippingFirst
+import app.livedata.observeForeverSkippingFirst
 import app.util.ToastHelper
-import util.parseLongSafe
+import app.util.AppExtensions.parseLongSafe
 
 class ReimbursementListActivity : BaseActivity<ActivityReimbursementListBinding>(R.layout.activity_reimbursement_list) {
     /**

@@ -30,9 +30,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ledger.LedgerOperations
 import app.ledger.StatisticsCalculator
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import app.util.ToastHelper
-import tools.validateDate
+import app.util.AppExtensions.validateDate
 
 /**
  * 记录搜索

@@ -24,10 +24,10 @@ import com.garrotix.money.ui.fragment.add.TransferMoneyFragment
 import com.garrotix.money.view.InputMoneyView
 import app.util.AppLogger
 import app.util.ToastHelper
-import common.ensureTime
-import common.isPopupNeeded
-import common.parseLongSafe
-import common.roundToTwoDecimals
+import app.util.formatDateString
+import app.util.AppExtensions.isPopupNeeded
+import app.util.parseLongSafe
+import app.util.roundToTwoDecimals
 import app.ledger.LedgerOperations
 import app.ledger.PropertyManager
 import app.ledger.RemarkHistory
@@ -202,7 +202,7 @@ class UpdateRecordActivity : BaseActivity<ActivityUpdateRecordBinding>(R.layout.
                             LedgerDao.getInstance().addLedger(newLedger)
                             // Observers are notified only after the new record is stored, then the
                             // screen closes.
-                            DataLiveData.getLazyInstance().postValue(true)
+                            DataLiveData.lazyInstance.postValue(true)
                             finish()
                         }
                     } else {
@@ -219,7 +219,7 @@ class UpdateRecordActivity : BaseActivity<ActivityUpdateRecordBinding>(R.layout.
                                 PropertyManager.applyAmount(propertyId, amount, type)
                         }
                         LedgerDao.getInstance().addLedger(newLedger)
-                        DataLiveData.getLazyInstance().postValue(true)
+                        DataLiveData.lazyInstance.postValue(true)
                         finish()
                     }
                 } else {
@@ -240,7 +240,7 @@ class UpdateRecordActivity : BaseActivity<ActivityUpdateRecordBinding>(R.layout.
         type = ledgerDto.type
         binding.inputView.appendDigit(ledgerDto.money.roundToTwoDecimals().toString())
         binding.inputView.setRemark(ledgerDto.remark)
-        binding.inputView.setTime(ledgerDto.time.ensureTime())
+        binding.inputView.setTime(ledgerDto.time.defaultIfNull("").formatDateString())
 
         when (ledgerDto.type) {
             1 -> {

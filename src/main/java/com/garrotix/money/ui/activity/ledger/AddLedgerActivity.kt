@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.util.ToastHelper
-import util.setNumberIcon
+import app.util.setNumberIcon
 import com.garrotix.money.R
 import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivityAddLedgerBinding

@@ -6,7 +6,7 @@ import android.os.Vibrator
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import app.util.ToastHelper
 import com.garrotix.baselib.util.bindAdapter
 import com.garrotix.baselib.util.setLinearLayout

@@ -3,7 +3,7 @@ package com.garrotix.money.ui.activity.ledger
 import android.content.Context
 import android.content.Intent
 import app.util.ToastHelper
-import util.setNumberIcon
+import app.util.setNumberIcon
 import app.ledger.CurrentLedgerStore
 import com.garrotix.baselib.util.GsonUtils
 import com.garrotix.baselib.util.defaultIfNull

@@ -3,7 +3,7 @@ package com.garrotix.money.ui.activity.ledgerlist
 import android.content.Context
 import android.content.Intent
 import app.calendar.MonthStartSettings
-import com.garrotix.baselib.util.ValueUtils
+import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.baselib.util.addVerticalDivider
 import com.garrotix.baselib.util.bindAdapter
 import com.garrotix.baselib.util.setLinearLayout
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import app.util.AppLogger
 
 class SortDetailListActivity :
@@ -27,10 +27,10 @@ class SortDetailListActivity :
     /**
      * A missing extra becomes an empty string rather than null.
      */
-    val mTime by lazy { ValueUtils.defaultStr(intent.getStringExtra("time"), "") }
-    val mEndTime by lazy { ValueUtils.defaultStr(intent.getStringExtra("endTime"), "") }
-    val mSort by lazy { ValueUtils.defaultStr(intent.getStringExtra("sort"), "") }
-    val mType by lazy { ValueUtils.defaultStr(intent.getStringExtra("type"), "") }
+    val mTime by lazy { defaultIfNull(intent.getStringExtra("time"), "") }
+    val mEndTime by lazy { defaultIfNull(intent.getStringExtra("endTime"), "") }
+    val mSort by lazy { defaultIfNull(intent.getStringExtra("sort"), "") }
+    val mType by lazy { defaultIfNull(intent.getStringExtra("type"), "") }
     val mAdapter by lazy {
         RecordAdapter()
     }
@@ -46,7 +46,7 @@ class SortDetailListActivity :
                 .addVerticalDivider(10f)
             // Later data changes reload the list. The first emission is skipped because the direct
             // call below does the initial load.
-            DataLiveData.get().observeSkippingFirst(this@SortDetailListActivity) {
+            DataLiveData.lazyInstance.observeSkippingFirst(this@SortDetailListActivity) {
                 loadData()
             }
             loadData()

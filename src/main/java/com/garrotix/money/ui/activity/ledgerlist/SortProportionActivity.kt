@@ -3,7 +3,7 @@ package com.garrotix.money.ui.activity.ledgerlist
 import android.content.Context
 import android.content.Intent
 import app.calendar.MonthStartSettings
-import com.garrotix.baselib.util.ValueUtils
+import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.baselib.util.addVerticalDivider
 import com.garrotix.baselib.util.bindAdapter
 import com.garrotix.baselib.util.setLinearLayout
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import app.util.AppLogger
 
 class SortProportionActivity :
@@ -29,10 +29,10 @@ class SortProportionActivity :
      * Defaults to 0.0 when absent. It is shown in the title and passed to the adapter.
      */
     val mMoney by lazy { intent.getDoubleExtra("money", 0.0) }
-    val mTime by lazy { ValueUtils.defaultStr(intent.getStringExtra("time"), "") }
-    val mEndTime by lazy { ValueUtils.defaultStr(intent.getStringExtra("endTime"), "") }
-    val mSort by lazy { ValueUtils.defaultStr(intent.getStringExtra("sort"), "") }
-    val mType by lazy { ValueUtils.defaultStr(intent.getStringExtra("type"), "") }
+    val mTime by lazy { defaultIfNull(intent.getStringExtra("time"), "") }
+    val mEndTime by lazy { defaultIfNull(intent.getStringExtra("endTime"), "") }
+    val mSort by lazy { defaultIfNull(intent.getStringExtra("sort"), "") }
+    val mType by lazy { defaultIfNull(intent.getStringExtra("type"), "") }
     val mAdapter by lazy {
         ChartSortAdapter()
     }
@@ -49,7 +49,7 @@ class SortProportionActivity :
                 .addVerticalDivider(10f)
             // The first emission is skipped because the direct call below does the initial load.
             // Later data changes reload the chart list.
-            DataLiveData.get().observeSkippingFirst(this@SortProportionActivity) {
+            DataLiveData.lazyInstance.observeSkippingFirst(this@SortProportionActivity) {
                 loadData()
             }
             loadData()

@@ -7,8 +7,8 @@ import android.view.KeyEvent
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.datepicker.DateUtils
-import livedata.observeForeverSkippingFirst
-import livedata.observeSkippingFirst
+import app.livedata.observeForeverSkippingFirst
+import app.livedata.observeSkippingFirst
 import app.preset.PresetData
 import style.AppTheme
 import style.TextLookStyler
@@ -145,20 +145,20 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
 
         // The first tab and detail load run at the end of initView, so these observers handle only
         // later changes.
-        UIStateLiveData.getLazyInstance().observeForeverSkippingFirst {
+        UIStateLiveData.lazyInstance.observeForeverSkippingFirst {
             setCurrentTab(currentTab)
             loadLedgerDetail()
         }
-        DataLiveData.getLazyInstance().observeSkippingFirst(this) {
+        DataLiveData.lazyInstance.observeSkippingFirst(this) {
             loadLedgerDetail()
         }
 
-        AddTimeLiveData.getLazyInstance().observeSkippingFirst(this) {
+        AddTimeLiveData.lazyInstance.observeSkippingFirst(this) {
             it?.let {
                 currentDate = it
             }
         }
-        DrawerOpenLiveData.getLazyInstance().observeSkippingFirst(this) {
+        DrawerOpenLiveData.lazyInstance.observeSkippingFirst(this) {
             // A null value counts as a request to open the drawer.
             if (DensityUtils2.defaultIfNull(it, true)) {
                 binding.drawerLayout.open()

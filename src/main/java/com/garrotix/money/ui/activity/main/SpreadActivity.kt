@@ -14,7 +14,7 @@ import com.garrotix.money.livedata.FileLiveData
 import com.garrotix.money.ui.activity.xml.ImportXmlActivity
 import com.garrotix.money.ui.dialog.main.AgreementDialog
 import app.util.AppLogger
-import utils.AdTimer
+import app.util.DelayedExecutor
 import init.InitManager
 import ad.SplashAdLoader
 import app.importer.FileChooserUtil
@@ -136,7 +136,7 @@ class SpreadActivity : BaseActivity<ActivitySpreadBinding>(R.layout.activity_spr
                 val uri = intent.data
                 if (uri != null) {
                     //根据文件路径判断是否为可导入的文件
-                    val path = DensityUtils2.toDefault(intent.data?.path, "")
+                    val path = DensityUtils2.defaultIfNull(intent.data?.path, "")
                     if (FileChooserUtil.isSupportedFile(path)) {
                         ImportXmlActivity.start(this)
                         // The copy runs 100 ms later, after ImportXmlActivity has been requested.
@@ -144,7 +144,7 @@ class SpreadActivity : BaseActivity<ActivitySpreadBinding>(R.layout.activity_spr
                         mainHandler.postDelayed({
                             //文件转储
                             val outFilePath = UriFileCopier.copyUriToFile(this, uri, FileChooserUtil.getFileName(path))
-                            FileLiveData.getLazyInstance().postValue(outFilePath)
+                            FileLiveData.lazyInstance.postValue(outFilePath)
                         }, 100)
                         finish()
                         return
@@ -154,7 +154,7 @@ class SpreadActivity : BaseActivity<ActivitySpreadBinding>(R.layout.activity_spr
             SplashAdLoader.show(AdUnitIds.getSplashAdId(), binding.frameLayout,
                 object : SplashAdLoader.SplashAdListener {
                     override fun onAdShow() {
-                        AdTimer.onAdEvent("LoadAd")
+                        DelayedExecutor.cancel("LoadAd")
                     }
 
                     override fun onAdError(error: CSJAdError) {
@@ -169,7 +169,7 @@ class SpreadActivity : BaseActivity<ActivitySpreadBinding>(R.layout.activity_spr
             )
             // This 2000 ms fallback also ends in jumpToMain. It uses the same "LoadAd" tag that
             // onAdShow reports.
-            AdTimer.schedule(2000L, "LoadAd") {
+            DelayedExecutor.postDelayed(2000L, "LoadAd") {
                 jumpToMain()
             }
 

@@ -23,10 +23,10 @@ class WebActivity : BaseActivity<ActivityWebViewBinding>(R.layout.activity_web_v
      * A missing "title" or "url" extra becomes "".
      */
     private val mTitle: String by lazy {
-        DensityUtils2.toDefault(intent?.getStringExtra("title"), "")
+        DensityUtils2.defaultIfNull(intent?.getStringExtra("title"), "")
     }
     private val url: String by lazy {
-        DensityUtils2.toDefault(intent?.getStringExtra("url"), "")
+        DensityUtils2.defaultIfNull(intent?.getStringExtra("url"), "")
     }
     /**
      * Limits the reload in onPageStarted to a single time. Without it, every reload would start a
@@ -66,7 +66,7 @@ class WebActivity : BaseActivity<ActivityWebViewBinding>(R.layout.activity_web_v
             override fun onPageFinished(view: WebView?, url: String?) {
                 // With no title passed in, the page's own title is shown once loading finishes.
                 if (mTitle.isEmpty()) {
-                    binding.titleBar.setTitleTxt(DensityUtils2.toDefault(binding.webView.title, ""))
+                    binding.titleBar.setTitleTxt(DensityUtils2.defaultIfNull(binding.webView.title, ""))
                 }
             }
 
@@ -77,10 +77,10 @@ class WebActivity : BaseActivity<ActivityWebViewBinding>(R.layout.activity_web_v
             ) {
                 // Cookies are written to persistent storage at each page start. The url argument
                 // is not used by flushCookies.
-                flushCookies(DensityUtils2.toDefault(url, ""))
+                flushCookies(DensityUtils2.defaultIfNull(url, ""))
                 if (!urlLoaded) {
                     urlLoaded = true
-                    view?.loadUrl(DensityUtils2.toDefault(url, ""))
+                    view?.loadUrl(DensityUtils2.defaultIfNull(url, ""))
                 }
             }
 

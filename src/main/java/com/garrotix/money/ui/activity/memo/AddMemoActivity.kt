@@ -14,15 +14,14 @@ import db.MemoDbManager
 
 import dialog.ConfirmDialog
 
-import helper.setTextFilter
-import helper.toast
+import app.util.bindCharCount
+import app.util.ToastHelper
 
-import time.TimeUtil
+import app.datepicker.DateUtils
 
-import util.fromJson
-import util.orDefault
-import util.setOnNoDoubleClickListener
-import util.toJson
+import com.garrotix.baselib.util.GsonUtils
+import com.garrotix.baselib.util.orDefault
+import com.garrotix.baselib.util.setOnThrottleClickListener
 
 /**
  * 添加备忘录页
@@ -39,7 +38,7 @@ class AddMemoActivity :
             // the page opens in add mode.
             val intent = Intent(context, AddMemoActivity::class.java)
             dto?.let {
-                intent.putExtra("dto", toJson(it))
+                intent.putExtra("dto", GsonUtils.toJson(it))
             }
             context.startActivity(intent)
         }
@@ -49,7 +48,7 @@ class AddMemoActivity :
      * A missing extra decodes from "{}", giving a memo with null id, which counts as a new one.
      */
     val mDto: MemoDto by lazy {
-        fromJson(orDefault(intent.getStringExtra("dto"), "{}"), MemoDto::class.java)
+        GsonUtils.fromJson(orDefault(intent.getStringExtra("dto"), "{}"), MemoDto::class.java)
     }
 
     override fun initView() {
@@ -60,13 +59,13 @@ class AddMemoActivity :
             if (mDto.id == null) {
                 //添加
                 binding.titleBar.setTitleTxt("添加备忘录")
-                binding.tvTime.text = TimeUtil.formatNow("yyyy年MM月dd日 HH:mm")
+                binding.tvTime.text = DateUtils.formatNow("yyyy年MM月dd日 HH:mm")
                 binding.tvDelete.visibility = View.GONE
             } else {
                 //无id的数据，添加
                 if (mDto.id <= 0) {
                     binding.titleBar.setTitleTxt("添加备忘录")
-                    binding.tvTime.text = TimeUtil.formatNow("yyyy年MM月dd日 HH:mm")
+                    binding.tvTime.text = DateUtils.formatNow("yyyy年MM月dd日 HH:mm")
                     binding.tvDelete.visibility = View.GONE
                 }//id>0的数据，修改
                 else {
@@ -76,16 +75,16 @@ class AddMemoActivity :
                     // An edited memo without a stored time shows the current time instead.
                     binding.tvTime.text = orDefault(
                         mDto.time,
-                        TimeUtil.formatNow("yyyy年MM月dd日 HH:mm")
+                        DateUtils.formatNow("yyyy年MM月dd日 HH:mm")
                     )
                     binding.tvDelete.visibility = View.VISIBLE
                 }
             }
-            binding.etContent.setTextFilter(binding.tvLength)
-            binding.tvSave.setOnNoDoubleClickListener {
+            binding.etContent.bindCharCount(binding.tvLength)
+            binding.tvSave.setOnThrottleClickListener {
                 saveMemo()
             }
-            binding.tvDelete.setOnNoDoubleClickListener {
+            binding.tvDelete.setOnThrottleClickListener {
                 ConfirmDialog(
                     this,
                     object : ConfirmDialog.OnConfirmListener {
@@ -93,7 +92,7 @@ class AddMemoActivity :
                             // Delete is only visible for id > 0, so this always targets a stored
                             // row.
                             MemoDbManager.getInstance().daoDelete(mDto)
-                            toast("删除成功")
+                            ToastHelper.getInstance().show("删除成功")
                             // Posting true makes the list page reload before this page closes.
                             MemoLiveData.getInstance().postValue(true)
                             finish()
@@ -116,12 +115,12 @@ class AddMemoActivity :
         val content = binding.etContent.text.toString()
         // Only content is required; an empty title is saved as is.
         if (content.isEmpty()) {
-            toast("请输入备注内容")
+            ToastHelper.getInstance().show("请输入备注内容")
         } else {
             mDto.title = title
             mDto.content = content
             // The time is reset to the save moment on every insert and update.
-            mDto.time = TimeUtil.formatNow("yyyy年MM月dd日 HH:mm")
+            mDto.time = DateUtils.formatNow("yyyy年MM月dd日 HH:mm")
             // Same rule as initView: null or non-positive id inserts, positive id updates.
             if (mDto.id == null) {
                 MemoDbManager.getInstance().daoInsert(mDto)

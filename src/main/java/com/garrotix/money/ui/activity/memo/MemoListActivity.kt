@@ -11,11 +11,11 @@ import com.garrotix.money.ui.activity.memo.adapter.MemoAdapter
 
 import db.MemoDbManager
 
-import lifecycle.observeData
+import app.livedata.observeSkippingFirst
 
-import util.addVerticalDivider
-import util.configAdapter
-import util.gridView
+import com.garrotix.baselib.util.addVerticalDivider
+import com.garrotix.baselib.util.bindAdapter
+import com.garrotix.baselib.util.setGridLayout
 
 /**
  * 备忘录列表页
@@ -35,9 +35,9 @@ class MemoListActivity :
     override fun initView() {
         binding.setActivity(this)
         // The divider is 10f between items.
-        binding.recyclerView.gridView().configAdapter(adapter).addVerticalDivider(10f)
+        binding.recyclerView.setGridLayout(2).bindAdapter(adapter).addVerticalDivider(10f)
         // Every post from add, edit or delete reloads the whole list from the database.
-        MemoLiveData.getInstance().observeData(this){
+        MemoLiveData.getInstance().observeSkippingFirst(this){
             loadMemos()
         }
     }

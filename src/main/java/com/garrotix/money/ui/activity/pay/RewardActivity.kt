@@ -6,7 +6,7 @@ import y7.MoneyApi
 import app.livedata.observeSkippingFirst
 import app.util.ToastHelper
 import app.util.absValue
-import app.util.parseDoubleSafe
+import app.util.AppExtensions.parseDoubleSafe
 import app.util.trimTrailingZero
 import com.garrotix.baselib.livedata.PayRefreshData
 import com.garrotix.baselib.util.GsonUtils
@@ -22,7 +22,7 @@ import dialog.ConfirmDialog
 import dialog2.InputMoneyDialog
 import event.PayResultHelper
 import init.InitManager
-import store.AppContextHolder
+import app.context.AppContextHolder
 import style.TextLookStyler
 import wxpay.WechatPayHelper
 
@@ -122,7 +122,7 @@ class RewardActivity : BaseActivity<ActivityRewardBinding>(R.layout.X) {
     fun pay() {
         // The amount is read again from the caption text, not from the amount field. absValue
         // makes a negative entry positive, so only zero is rejected below.
-        val money = parseDoubleSafe(binding.tvCaption.text.toString()).absValue()
+        val money = absValue(parseDoubleSafe(binding.tvCaption.text.toString()))
         if (money > 0) {
             showLoad("支付中...")
             if (payType == 1) {

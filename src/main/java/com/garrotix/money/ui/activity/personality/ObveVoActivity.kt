@@ -7,7 +7,7 @@ import app.datepicker.PickerDialogs
 import app.obvevo.ObveVoManager
 import app.notify.NotificationHelper
 import app.util.AppSettings
-import banner.DataRefresher
+import prefs.DataRefresher
 import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.R
 import com.garrotix.money.base.BaseActivity
@@ -40,7 +40,7 @@ class ObveVoActivity : BaseActivity<ActivityObveVoBinding>(R.layout.A) {
             ObveVoManager.setObveVoOpen(it)
         }
         binding.firstLayout.setOnClickListener {
-            AppSettings.openAppNotificationSettings(it.context)
+            AppSettings.requestPermissionThree(it.context)
         }
         // Clearing the dismissed flag brings the banner back, but only while notifications are
         // still off.
@@ -106,7 +106,7 @@ class ObveVoActivity : BaseActivity<ActivityObveVoBinding>(R.layout.A) {
     // The banner shows only while notifications are off and it has not been dismissed
     fun refreshBanner() {
         val context = binding.root.context
-        val isEnable = AppSettings.isNotificationEnabled(context)
+        val isEnable = AppSettings.isPermissionThreeGranted(context)
         if (isEnable || !DataRefresher.shouldShowBanner()) {
             binding.firstLayout.visibility = View.GONE
         } else {

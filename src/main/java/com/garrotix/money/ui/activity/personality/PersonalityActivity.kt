@@ -2,7 +2,7 @@ package com.garrotix.money.ui.activity.personality
 
 import android.content.Context
 import android.content.Intent
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import app.preset.PresetData
 import com.garrotix.baselib.util.addVerticalDivider
 import com.garrotix.baselib.util.bindAdapter
@@ -30,7 +30,7 @@ class PersonalityActivity : BaseActivity<ActivityPersonalityBinding>(R.layout.ac
         // The rows come from the lazy adapter, so the first value is skipped. Later theme-change
         // posts (ThemeSettingActivity posts true) reload PresetData.themeSettings so the rows
         // follow the new theme.
-        observeSkippingFirst(UIStateLiveData.lazyInstance, this) {
+        UIStateLiveData.lazyInstance.observeSkippingFirst(this) {
             adapter.setDatas(PresetData.themeSettings)
         }
     }

@@ -14,7 +14,7 @@ import com.garrotix.money.databinding.ActivityPersonalizedIconBinding
 import com.garrotix.money.ui.activity.personality.adapter.PersonalizedIconAdapter
 import com.garrotix.money.ui.activity.personality.util.PersonalizedIconDto
 import app.util.ToastHelper
-import icon.DataRefresher
+import prefs.DataRefresher
 
 /**
  * 个性化图标

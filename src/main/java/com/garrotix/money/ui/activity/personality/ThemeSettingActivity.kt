@@ -2,7 +2,7 @@ package com.garrotix.money.ui.activity.personality
 
 import android.content.Context
 import android.content.Intent
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import com.garrotix.baselib.util.addGradDivider
 import com.garrotix.baselib.util.bindAdapter
 import com.garrotix.baselib.util.defaultIfNull
@@ -38,7 +38,7 @@ class ThemeSettingActivity : BaseActivity<ActivityThemeSettingBinding>(R.layout.
         adapter.setDatas(AppTheme.getThemes())
         // The first value is skipped because updateTitle below sets the initial text. Later posts,
         // from this screen or elsewhere, refresh the title.
-        observeSkippingFirst(UIStateLiveData.lazyInstance, this) {
+        UIStateLiveData.lazyInstance.observeSkippingFirst(this) {
             updateTitle()
         }
         updateTitle()

@@ -3,7 +3,7 @@ package com.garrotix.money.ui.activity.plan
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import app.plan.dialog.TransferDialog
 import app.plan.dialog.UpdatePlanDialog
 import app.saveplan.SavePlanCalculator
@@ -82,7 +82,7 @@ class MoneyPlanDetailActivity : BaseActivity<ActivityMoneyPlanDetailBinding>(R.l
         binding.recyclerView.setGridLayout(3).bindAdapter(planAdapter)
             .addGradDivider(10f, 3)
         // 监听添加存钱计划
-        observeSkippingFirst(WishLiveData.lazyInstance, this) {
+        WishLiveData.lazyInstance.observeSkippingFirst(this) {
             // The current value is skipped, so only new posts trigger a refresh; initData already
             // draws the first state.
             refreshViews()

@@ -11,7 +11,7 @@ import com.garrotix.money.databinding.ActivitySaveMoneyPlanBinding
 import com.garrotix.money.greendao.plan.SaveMoneyPlanDao
 import com.garrotix.money.livedata.WishLiveData
 import com.garrotix.money.ui.activity.plan.adapter.WishPlanAdapter
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import app.saveplan.SavePlanCalculator
 
 class SaveMoneyPlanActivity : BaseActivity<ActivitySaveMoneyPlanBinding>(R.layout.activity_save_money_plan) {
@@ -26,7 +26,7 @@ class SaveMoneyPlanActivity : BaseActivity<ActivitySaveMoneyPlanBinding>(R.layou
         binding.recyclerView.setLinearLayout().bindAdapter(adapter).addVerticalDivider(10f)
         // initData already loads the list, so this observer only needs to react to later
         // WishLiveData changes.
-        observeSkippingFirst(WishLiveData.lazyInstance, this) { refreshPlans() }
+        WishLiveData.lazyInstance.observeSkippingFirst(this) { refreshPlans() }
     }
 
     val adapter: WishPlanAdapter by lazy {

@@ -11,7 +11,7 @@ import com.garrotix.money.greendao.money.PropertyDto
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.ui.dialog.property.PropertyIconDialog
 import app.datepicker.DateUtils
-import iconloader.load
+import image.load
 import app.util.input.DecimalInputFilter
 import style.applySelectedStyle
 import app.util.ToastHelper
@@ -83,7 +83,7 @@ class AddPropertyActivity : BaseActivity<ActivityAddPropertyBinding>(R.layout.ac
         PropertyDao.getInstance().addProperty(dto)
         ToastHelper.getInstance().show("添加成功")
         // Tells DataLiveData observers that properties changed, before this screen closes.
-        DataLiveData.getLazyInstance().postValue(true)
+        DataLiveData.lazyInstance.postValue(true)
         finish()
     }
 

@@ -21,8 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ledger.StatisticsCalculator
-import livedata.observeSkippingFirst
-import number.roundToTwoDecimals
+import app.livedata.observeSkippingFirst
+import app.util.AppExtensions.roundToTwoDecimals
 import repository.RecordRepository
 import style.applyStyle
 
@@ -49,7 +49,7 @@ class PropertyDetailActivity : BaseActivity<ActivityPropertyDetailBinding>(R.lay
                 } else {
                     // Year mode keeps only the year of the picked value, for example "2023-05"
                     // becomes "2023".
-                    DateUtils.formatTime(time, "yyyy-MM", "yyyy")
+                    DateUtils.formatTimestamp(time, "yyyy-MM", "yyyy")
                 }
                 binding.iconTextView.text = date
                 loadStatistics()

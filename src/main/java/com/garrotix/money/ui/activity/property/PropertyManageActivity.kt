@@ -15,9 +15,9 @@ import com.garrotix.money.greendao.money.PropertyDao
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.ui.activity.property.adapter.PropertyAdapter
 import app.ledger.StatisticsCalculator
-import livedata.observeSkippingFirst
-import number.parseDoubleSafe
-import number.trimTrailingZero
+import app.livedata.observeSkippingFirst
+import app.util.AppExtensions.parseDoubleSafe
+import app.util.AppExtensions.trimTrailingZero
 import style.ColorScheme
 import style.applyStyle
 

@@ -17,7 +17,7 @@ import app.util.input.DecimalInputFilter
 import app.util.ToastHelper
 import ga.ConfirmDialog
 import gb.style
-import wa.load
+import image.load
 
 class UpdatePropertyActivity :
     BaseActivity<ActivityUpdatePropertyBinding>(R.layout.q0) {
@@ -110,7 +110,7 @@ class UpdatePropertyActivity :
             override fun ok() {
                 PropertyDao.getInstance().deleteProperty(dto)
                 ToastHelper.getInstance().show("删除成功")
-                DataLiveData.getLazyInstance().postValue(true)
+                DataLiveData.lazyInstance.postValue(true)
                 finish()
             }
 
@@ -140,7 +140,7 @@ class UpdatePropertyActivity :
         dto.type = "$propertyType"
         PropertyDao.getInstance().updateProperty(dto)
         ToastHelper.getInstance().show("修改成功")
-        DataLiveData.getLazyInstance().postValue(true)
+        DataLiveData.lazyInstance.postValue(true)
         finish()
     }
 

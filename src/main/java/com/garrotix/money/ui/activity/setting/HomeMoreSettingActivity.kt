@@ -2,7 +2,7 @@ package com.garrotix.money.ui.activity.setting
 
 import android.content.Context
 import android.content.Intent
-import config.AppSettings
+import app.util.AppSettings
 import com.garrotix.money.R
 import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivityHomeMoreSettingBinding

@@ -12,7 +12,7 @@ import com.garrotix.money.R
 import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivityHomeSettingBinding
 import com.garrotix.money.utils.setting.adapter.HomeSortAdapter
-import config.AppSettings
+import app.util.AppSettings
 
 /**
  * 主页设置

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Vibrator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import convert.jsonToSortList
+import app.util.jsonToSortList
 import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.baselib.util.GsonUtils
 import com.garrotix.baselib.util.bindAdapter
@@ -156,7 +156,7 @@ class ManageSortSubclassActivity :
      * effect until it is passed to saveList.
      */
     val subclassList: MutableList<SortDto>
-        get() = mDto.subclass.jsonToSortList()
+        get() = jsonToSortList(mDto.subclass)
 
     override fun initData() {
     }

@@ -32,7 +32,8 @@ import app.notify.AutoRuleResolver
 import sort.dialog.ChoiceSortDialog
 import theme.AppTheme
 import theme.TextLookStyler
-import timing.TimingUtils
+import timing.computeNextTime
+import timing.getTimingTypeLabel
 import app.util.AppExtensions
 import app.util.AppLogger
 import app.util.ToastHelper
@@ -80,11 +81,11 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
             dto.timingType = index + 1
             binding.tvCycle.text = value
             // 更新下次执行时间
-            binding.tvNextTime.text = TimingUtils.computeNextTime(dto, true)
+            binding.tvNextTime.text = dto.computeNextTime(true)
             // nextTime is stored on the plan so that the saved record matches what the label
             // shows.
-            dto.nextTime = TimingUtils.computeNextTime(dto, true)
-            AppLogger.logInfo("nextTime====", TimingUtils.computeNextTime(dto, true))
+            dto.nextTime = dto.computeNextTime(true)
+            AppLogger.logInfo("nextTime====", dto.computeNextTime(true))
         }
     }
 
@@ -105,7 +106,7 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
             dto.type = 1
             dto.timingType = 1
 
-            AppLogger.logInfo("nextTime====", TimingUtils.computeNextTime(dto))
+            AppLogger.logInfo("nextTime====", dto.computeNextTime())
         }
         selectedLedger = if (DensityUtils2.defaultIfNull(dto.id, 0L) > 0) {
             // Ledger and account ids are stored as strings, and "-1" stands in when the field is
@@ -135,9 +136,9 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
         )
         binding.tvStartTime.text = AppExtensions.formatDateString(DensityUtils2.defaultIfNull(dto.startTime, ""), "yyyy-MM-dd")
         binding.tvEndTime.text = AppExtensions.formatDateString(DensityUtils2.defaultIfNull(dto.endTime, ""), "yyyy-MM-dd")
-        binding.tvCycle.text = TimingUtils.getTimingTypeLabel(dto)
-        binding.tvNextTime.text = TimingUtils.computeNextTime(dto)
-        dto.nextTime = TimingUtils.computeNextTime(dto)
+        binding.tvCycle.text = dto.getTimingTypeLabel()
+        binding.tvNextTime.text = dto.computeNextTime()
+        dto.nextTime = dto.computeNextTime()
         binding.tvDisburse.setOnClickListener {
             // The category was picked from the list for the previous tab (see
             // showType(timingType)), so it is reset only when the tab actually changes. Switching
@@ -252,9 +253,9 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
             override fun onTimeSelected(time: String) {
                 // The end time must be strictly after the start. An empty selection skips the
                 // check and is stored as is.
-                if (time.length > 0 && util.DateUtils.parseDateMillis(
+                if (time.length > 0 && AppExtensions.parseDateMillis(
                         time
-                    ) <= util.DateUtils.parseDateMillis(
+                    ) <= AppExtensions.parseDateMillis(
                         DensityUtils2.defaultIfNull(dto.startTime, "")
                     )
                 ) {
@@ -276,9 +277,9 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
             override fun onTimeSelected(time: String) {
                 // The start must be strictly before the end, but only when an end time is already
                 // set.
-                if (DensityUtils2.defaultIfNull(dto.endTime, "").length > 0 && util.DateUtils.parseDateMillis(
+                if (DensityUtils2.defaultIfNull(dto.endTime, "").length > 0 && AppExtensions.parseDateMillis(
                         DensityUtils2.defaultIfNull(dto.endTime, "")
-                    ) <= util.DateUtils.parseDateMillis(
+                    ) <= AppExtensions.parseDateMillis(
                         time
                     )
                 ) {
@@ -290,9 +291,9 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
                     AppExtensions.formatDateString(DensityUtils2.defaultIfNull(dto.startTime, ""), "yyyy-MM-dd")
                 // The next run time is derived from the start time, so it is recomputed and
                 // written back whenever the start changes.
-                binding.tvNextTime.text = TimingUtils.computeNextTime(dto, true)
-                dto.nextTime = TimingUtils.computeNextTime(dto, true)
-                AppLogger.logInfo("nextTime====", TimingUtils.computeNextTime(dto, true))
+                binding.tvNextTime.text = dto.computeNextTime(true)
+                dto.nextTime = dto.computeNextTime(true)
+                AppLogger.logInfo("nextTime====", dto.computeNextTime(true))
             }
         }).showWithTimeRange(
             DensityUtils2.defaultIfNull(dto.startTime, datepicker.DateUtils.formatNow("yyyy-MM-dd HH:mm")),

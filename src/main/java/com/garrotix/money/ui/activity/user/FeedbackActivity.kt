@@ -11,7 +11,7 @@ import com.garrotix.money.ui.dto.base.BaseResDto
 import io.reactivex.functions.Consumer
 import theme.setTextStyle
 import app.util.AppSettings
-import util.LastRecordPrefs
+import app.notify.LastRecordPrefs
 import app.util.ToastHelper
 
 /**

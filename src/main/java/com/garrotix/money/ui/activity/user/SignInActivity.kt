@@ -13,7 +13,7 @@ import app.datepicker.DateUtils
 import init.RewardAdHelper
 import repository.SignInRepository
 import theme.setThemeBackground
-import util.TimerHelper
+import app.util.DelayedExecutor
 
 class SignInActivity :
     BaseActivity<ActivitySignInBinding>(R.layout.activity_sign_in) {
@@ -37,7 +37,7 @@ class SignInActivity :
             }
         })
         // 定时刷新免广告时长
-        TimerHelper.schedule(1000, "SignInActivity") {
+        DelayedExecutor.schedule(1000, "SignInActivity") {
             mBinding.statusTextView.text = "免广告时长：${AdConfig.remainingFreeTime()}"
         }
     }
@@ -45,7 +45,7 @@ class SignInActivity :
     override fun onDestroy() {
         super.onDestroy()
         // Stops the timer so it no longer writes into this activity's views.
-        TimerHelper.cancel("SignInActivity")
+        DelayedExecutor.cancel("SignInActivity")
     }
 
 

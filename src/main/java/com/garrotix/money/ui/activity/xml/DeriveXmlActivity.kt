@@ -9,7 +9,6 @@ import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivityDeriveXmlBinding
 import com.garrotix.money.greendao.money.LedgerSortDto
 import app.util.ToastHelper
-import app.util.formatOffset
 import app.calendar.MonthStartSettings
 import app.datepicker.DateUtils
 import app.datepicker.PickerDialogs
@@ -26,7 +25,7 @@ class DeriveXmlActivity : BaseActivity<ActivityDeriveXmlBinding>(R.layout.r) {
      * to the current month key.
      */
     private var exportType = 0//1-本月、2-本年、3-时间段
-    var startTime = formatOffset(-1)
+    var startTime = DateUtils.subtractMonthsFromDate(DateUtils.formatNow(), 1)
     var endTime = DateUtils.formatNow()
     private val exportedItems = ArrayList<Any>()
 

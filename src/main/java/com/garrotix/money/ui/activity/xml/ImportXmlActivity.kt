@@ -50,10 +50,10 @@ class ImportXmlActivity : BaseActivity<ActivityImportXmlBinding>(R.layout.x) {
         TextLookStyler.applyStyle(binding.tvSure)
         // Skips the value already held when observing starts, so only a file delivered after
         // opening is taken; nulls are ignored.
-        FileLiveData.instance.observeSkippingFirst(this) {
+        FileLiveData.lazyInstance.observeSkippingFirst(this) {
             it?.let {
                 filePath = it
-                binding.actionOne.text = getFileName(it)
+                binding.actionOne.text = it.getFileName()
             }
         }
     }
@@ -63,10 +63,10 @@ class ImportXmlActivity : BaseActivity<ActivityImportXmlBinding>(R.layout.x) {
         // A cancelled pick or a result without data leaves the current file selection unchanged.
         if (requestCode == this.requestCode && resultCode == RESULT_OK && intent != null) {
             intent.data?.let { uri ->
-                val filePath = getDisplayName(uri)
+                val filePath = uri.getDisplayName()
                 if (FileChooserUtil.isSupportedFile(filePath)) {
                     this.filePath = filePath
-                    binding.actionOne.text = getFileName(filePath)
+                    binding.actionOne.text = filePath.getFileName()
                 } else {
                     ToastHelper.instance.show("选择的文件格式错误")
                 }
@@ -85,8 +85,8 @@ class ImportXmlActivity : BaseActivity<ActivityImportXmlBinding>(R.layout.x) {
             selectedApp?.let { app ->
                 ImportXmlDetailActivity.start(
                     this,
-                    DensityUtils2.orDefault(filePath, ""),
-                    DensityUtils2.orDefault(app.type, "")
+                    DensityUtils2.defaultIfNull(filePath, ""),
+                    DensityUtils2.defaultIfNull(app.type, "")
                 )
             } ?: ToastHelper.instance.show("请选择账单来源")
         } ?: ToastHelper.instance.show("请选择导入文件")

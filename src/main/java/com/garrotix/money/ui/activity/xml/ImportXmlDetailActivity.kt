@@ -22,11 +22,11 @@ import app.ledger.CurrentLedgerStore
 import app.ledger.LedgerOperations
 import app.ledger.LedgerXmlConverter
 import app.ledger.PropertyManager
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import style.ViewStyler
 import style.applyTextLook
 import app.util.ToastHelper
-import util.takeUpTo
+import app.util.takeUpTo
 
 class ImportXmlDetailActivity : BaseActivity<ActivityImportXmlDetailBinding>(R.layout.activity_import_xml_detail) {
     private val fileName: String by lazy { intent.getStringExtra("fileName") ?: "" }
@@ -56,7 +56,7 @@ class ImportXmlDetailActivity : BaseActivity<ActivityImportXmlDetailBinding>(R.l
         binding.tvSure.applyTextLook()
         // Later values posted by SortListActivity replace sortList in place. If parsing has not
         // finished and importDto is still null, that edit is dropped.
-        ImportXmlSortLiveData.getLazyInstance().observeSkippingFirst(this) {
+        ImportXmlSortLiveData.lazyInstance.observeSkippingFirst(this) {
             it?.let {
                 importDto?.sortList?.clear()
                 importDto?.sortList?.addAll(it)
@@ -136,7 +136,7 @@ class ImportXmlDetailActivity : BaseActivity<ActivityImportXmlDetailBinding>(R.l
                 }
                 withContext(Dispatchers.Main) {
                     dismissLoad()
-                    DataLiveData.getLazyInstance().postValue(true)
+                    DataLiveData.lazyInstance.postValue(true)
                     ToastHelper.instance.show("导入数据成功")
                     finish()
                 }

@@ -12,8 +12,8 @@ import com.garrotix.money.base.AppBaseActivity
 import com.garrotix.money.databinding.ActivitySelectFileBinding
 import com.garrotix.money.livedata.FileLiveData
 import s5.b_2
-import toast.ToastUtils
-import util.NullSafe
+import app.util.ToastHelper
+import com.garrotix.baselib.util.defaultIfNull
 
 class SelectFileActivity : AppBaseActivity<ActivitySelectFileBinding>(R.layout.activity_select_file) {
 
@@ -58,7 +58,7 @@ class SelectFileActivity : AppBaseActivity<ActivitySelectFileBinding>(R.layout.a
                     } else {
                         // With nothing selected the selector stays open and only this toast is
                         // shown.
-                        ToastUtils.showShort("请选择文件")
+                        ToastHelper.getInstance().show("请选择文件")
                     }
 
                     return false
@@ -69,7 +69,7 @@ class SelectFileActivity : AppBaseActivity<ActivitySelectFileBinding>(R.layout.a
     override fun onBackPressed() {
         // Back is consumed while a selector exists and m() does not report false. Otherwise the
         // activity closes normally.
-        if (pathSelectFragment != null && NullSafe.orDefault(pathSelectFragment?.m(), true)) {
+        if (pathSelectFragment != null && defaultIfNull(pathSelectFragment?.m(), true)) {
             return
         }
         super.onBackPressed()

@@ -47,7 +47,7 @@ class SortListActivity : BaseActivity<ActivitySortListBinding>(R.layout.activity
     fun sendSortsToImport() {
         // Sends the adapter's current list after every selection. ImportXmlDetailActivity copies
         // it into its sortList, and this screen stays open.
-        ImportXmlSortLiveData.getLazyInstance().postValue(sortAdapter.datas)
+        ImportXmlSortLiveData.lazyInstance.postValue(sortAdapter.datas)
     }
 
     companion object {

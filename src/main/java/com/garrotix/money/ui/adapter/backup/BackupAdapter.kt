@@ -1,7 +1,7 @@
 package com.garrotix.money.ui.adapter.backup
 
 import android.view.View
-import app.util.FileInfoUtils
+import app.util.describeFile
 import app.util.FileShareHelper
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
@@ -33,7 +33,7 @@ class BackupAdapter(private val listener: OnBackupActionListener) :
     override fun onBindItem(holder: XRvBindingHolder, position: Int, data: File) {
         val binding = holder.binding as AdapterBackupBinding
         binding.textView5.text = data.name
-        binding.textView4.text = FileInfoUtils.describeFile(data.absolutePath)
+        binding.textView4.text = data.absolutePath.describeFile()
         // Styling runs on every bind, so recycled rows look the same.
         binding.tvDel.applyStyle()
         binding.tvRecover.applyStyle()

@@ -1,7 +1,7 @@
 package com.garrotix.money.ui.adapter.backup
 
 import android.view.View
-import app.util.FileInfoUtils
+import app.util.formatBytes
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
 import com.garrotix.baselib.util.defaultIfNull
@@ -36,7 +36,7 @@ class BackupGarroFenAdapter(
         val binding = holder.binding as AdapterBackupBinding
         binding.textView5.text = data.name
         // A null size shows as 0 bytes, and a null name is formatted as an empty string.
-        binding.textView4.text = FileInfoUtils.formatBytes(data.size.defaultIfNull(0L)) + " | " + LocalBackupUtil.formatBackupName(data.name.defaultIfNull(""))
+        binding.textView4.text = formatBytes(data.size.defaultIfNull(0L)) + " | " + LocalBackupUtil.formatBackupName(data.name.defaultIfNull(""))
         binding.tvDel.applyStyle()
         binding.tvRecover.applyStyle()
         // This layout's share button is hidden. Only delete and recover apply to these entries.

@@ -2,13 +2,13 @@ package com.garrotix.money.ui.adapter.chart
 
 import app.calendar.MonthStartSettings
 import app.helper.ColorHelper
-import app.sort.SortIconBinder
+import app.sort.setSortIcon
 import app.util.AppExtensions
 import app.util.AppExtensions.roundToTwoDecimals
 import app.util.AppExtensions.truncate
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
-import com.garrotix.baselib.util.DensityUtils2.defaultIfNull
+import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.baselib.util.MathUtils
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterChartSortBinding
@@ -35,7 +35,7 @@ class ChartSortAdapter :
     override fun onBindItem(holder: XRvBindingHolder, position: Int, item: RecordChartSortDto) {
         val binding = holder.binding as AdapterChartSortBinding
 
-        SortIconBinder.setSortIcon(binding.ivTag, defaultIfNull(item.icon, 1))
+        binding.ivTag.setSortIcon(defaultIfNull(item.icon, 1))
         binding.actionText.text = "(共${item.num}笔)"
         binding.nameText.text = AppExtensions.trimTrailingZero(
             roundToTwoDecimals(defaultIfNull(item.money, 0.0)).toString()

@@ -29,8 +29,8 @@ class LedgerDetailAdapter :
             // drawer. postValue delivers both updates asynchronously on the main thread.
             val sortDto = LedgerSortDao.getInstance().daoQueryId(item.id)
             CurrentLedgerStore.saveCurrentLedger(sortDto)
-            DataLiveData.instance.postValue(true)
-            DrawerOpenLiveData.instance.postValue(false)
+            DataLiveData.lazyInstance.postValue(true)
+            DrawerOpenLiveData.lazyInstance.postValue(false)
         }
     }
 }

@@ -2,12 +2,14 @@ package com.garrotix.money.ui.adapter.main
 
 import android.view.View
 import app.ledger.LedgerOperations
-import app.sort.SortIconBinder
+import app.sort.setSortIcon
 import app.util.AppExtensions
-import app.util.LedgerDisplay
+import app.util.getAccountLabel
+import app.util.getCategoryLabel
+import app.util.getIconRes
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
-import com.garrotix.baselib.util.DensityUtils2.defaultIfNull
+import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.baselib.util.GsonUtils
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterEditRecordListBinding
@@ -18,7 +20,7 @@ import com.garrotix.money.ui.activity.main.PhotoViewActivity
 import dialog.ConfirmDialog
 import dialog.RecordMenuDialog
 import style.ColorScheme
-import budget.BudgetSettings
+import config.MoreConfigRepository
 
 class EditRecordListAdapter(private val listener: OnSelectionChangedListener) :
     XRvBindingPureDataAdapter<LedgerDto>(R.layout.adapter_edit_record_list) {
@@ -49,11 +51,11 @@ class EditRecordListAdapter(private val listener: OnSelectionChangedListener) :
         // been paid out.
         AppExtensions.setStrikeThrough(binding.tvOldMoney)
 
-        SortIconBinder.setSortIcon(binding.ivTag, LedgerDisplay.getIconRes(item))
-        AppExtensions.setShortText(binding.tvName, LedgerDisplay.getCategoryLabel(item))
-        binding.timeText.text = AppExtensions.formatDisplayTime(defaultIfNull(item.time, ""))
+        binding.ivTag.setSortIcon(item.getIconRes())
+        AppExtensions.setShortText(binding.tvName, item.getCategoryLabel())
+        binding.timeText.text = AppExtensions.formatDateString(defaultIfNull(item.time, ""))
         binding.deleteText.text = defaultIfNull(item.remark, "")
-        binding.amountText.text = LedgerDisplay.getAccountLabel(item)
+        binding.amountText.text = item.getAccountLabel()
 
         if (defaultIfNull(item.remark, "").isEmpty()) {
             binding.deleteText.visibility = View.GONE
@@ -71,7 +73,7 @@ class EditRecordListAdapter(private val listener: OnSelectionChangedListener) :
             binding.avatarImage.visibility = View.GONE
         }
 
-        if (item.budget == 1 && BudgetSettings.getConfig().budgetIconIsShow) {
+        if (item.budget == 1 && MoreConfigRepository.load().budgetIconIsShow) {
             binding.ivBudget.visibility = View.VISIBLE
         } else {
             binding.ivBudget.visibility = View.GONE

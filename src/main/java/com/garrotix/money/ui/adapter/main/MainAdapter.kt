@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
-import com.garrotix.baselib.util.addColorDivider
 import com.garrotix.baselib.util.addVerticalDivider
 import com.garrotix.baselib.util.bindAdapter
 import com.garrotix.baselib.util.orDefault
@@ -25,14 +24,14 @@ import com.garrotix.money.ui.dto.main.MainDto
 import app.money.dao.MemoDao
 import app.money.dao.ShoppingDao
 import app.datepicker.DateUtils
-import setting.AppSettings
+import app.util.AppSettings
 import theme.AppTheme
 import theme.ColorScheme
 import theme.ViewStyler
 import theme.applyThemeTextColor
-import util.parseDoubleSafe
-import util.roundToTwoDecimals
-import util.trimTrailingZero
+import app.util.AppExtensions.parseDoubleSafe
+import app.util.AppExtensions.roundToTwoDecimals
+import app.util.AppExtensions.trimTrailingZero
 
 @SuppressLint("SetTextI18n")
 class MainAdapter : XRvBindingPureDataAdapter<Int>() {
@@ -137,7 +136,7 @@ class MainAdapter : XRvBindingPureDataAdapter<Int>() {
                 binding.lastDisburseTextView.setTextColor(ColorScheme.expenseColor())
                 binding.lastDayDisburseTextView.setTextColor(ColorScheme.normalColor())
                 // The home config decides whether the three last-period rows are shown at all.
-                if (AppSettings.getHomeConfig().statisticsLastIsShow) {
+                if (AppSettings.loadHomeConfig().statisticsLastIsShow) {
                     binding.lastLabelView.visibility = View.VISIBLE
                     binding.lastValueView.visibility = View.VISIBLE
                     binding.lastBalanceView.visibility = View.VISIBLE
@@ -147,12 +146,12 @@ class MainAdapter : XRvBindingPureDataAdapter<Int>() {
                     binding.lastBalanceView.visibility = View.GONE
                 }
                 // Converts yyyy-MM-dd into the short MM.dd form used in the range label.
-                val startTime = DateUtils.formatTime(
+                val startTime = DateUtils.formatTimestamp(
                     mainDto?.startTime.orDefault(""),
                     "yyyy-MM-dd",
                     "MM.dd"
                 )
-                val endTime = DateUtils.formatTime(
+                val endTime = DateUtils.formatTimestamp(
                     mainDto?.endTime.orDefault(""),
                     "yyyy-MM-dd",
                     "MM.dd"
@@ -163,7 +162,7 @@ class MainAdapter : XRvBindingPureDataAdapter<Int>() {
             3 -> {
                 val binding = holder.binding as AdapterMainItem3Binding
                 ViewStyler.applySkin(binding.view, "ShapeView", false)
-                val showDay = AppSettings.getHomeConfig().showDay
+                val showDay = AppSettings.loadHomeConfig().showDay
                 binding.titleTextView.text = "近${AppSettings.formatShowDay(showDay)}日记录"
                 binding.loadView.showContent((mainDto?.record?.size).orDefault(0) > 0,
                     "${AppSettings.formatShowDay(showDay)}天内暂无数据")
@@ -231,7 +230,7 @@ class MainAdapter : XRvBindingPureDataAdapter<Int>() {
                 ViewStyler.applySkin(binding.view, "ShapeView", false)
                 if (binding.recyclerView.adapter == null){//shopping
                     binding.recyclerView.setLinearLayout()
-                        .bindAdapter(ShopAdapter()).addColorDivider(1f,R.color.divider_line)
+                        .bindAdapter(ShopAdapter()).addVerticalDivider(1f,R.color.divider_line)
                 }
                 // Shopping items are also loaded from the DAO on each bind, in the order
                 // loadSorted returns.

@@ -1,15 +1,14 @@
 package com.garrotix.money.ui.adapter.main
 
 import android.view.View
-import util.formatDateString
-import util.getCategoryLabel
-import util.getIconRes
-import util.roundToTwoDecimals
-import util.setShortText
-import util.setStrikeThrough
-import util.setTagText
-import util.toLongSafe
-import sort.setSortIcon
+import app.util.formatDateString
+import app.util.getCategoryLabel
+import app.util.getIconRes
+import app.util.roundToTwoDecimals
+import app.util.setShortText
+import app.util.setStrikeThrough
+import app.util.parseLongSafe
+import app.sort.setSortIcon
 import app.ledger.LedgerOperations
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
@@ -24,7 +23,7 @@ import com.garrotix.money.ui.activity.main.PhotoViewActivity
 import dialog.ActionSheet
 import dialog.ConfirmDialog
 import theme.ColorScheme
-import settings.AppSettings
+import config.MoreConfigRepository
 
 class RecordListAdapter : XRvBindingPureDataAdapter<LedgerDto>(R.layout.d1) {
 
@@ -33,7 +32,7 @@ class RecordListAdapter : XRvBindingPureDataAdapter<LedgerDto>(R.layout.d1) {
 
         binding.tvOldMoney.setStrikeThrough()
         binding.ivTag.setSortIcon(data.getIconRes())
-        binding.tvName.setTagText(data.getCategoryLabel())
+        binding.tvName.setShortText(data.getCategoryLabel())
         binding.tvRemark.setShortText(data.remark ?: "", 12)
         binding.remarkView.text = (data.time ?: "").formatDateString("HH:mm")
 
@@ -52,7 +51,7 @@ class RecordListAdapter : XRvBindingPureDataAdapter<LedgerDto>(R.layout.d1) {
             binding.iconView.visibility = View.GONE
         }
 
-        if (data.budget == 1 && AppSettings.getInstance().budgetIconIsShow) {
+        if (data.budget == 1 && MoreConfigRepository.load().budgetIconIsShow) {
             binding.titleView.visibility = View.VISIBLE
         } else {
             binding.titleView.visibility = View.GONE
@@ -121,19 +120,19 @@ class RecordListAdapter : XRvBindingPureDataAdapter<LedgerDto>(R.layout.d1) {
         } else {
             // There is no lookup for an empty id, and an id with no matching property gives an
             // empty name.
-            PropertyDao.getInstance().findById(account.toLongSafe())?.name ?: ""
+            PropertyDao.getInstance().findById(account.parseLongSafe())?.name ?: ""
         }
         return buildString {
             append(accountName)
             // Type 3 shows "source → target" instead of a balance. The arrow is added only when
             // the source name is known, so a missing source leaves just the target name.
             if (type == 3) {
-                val targetName = PropertyDao.getInstance().findById(outAccount.toLongSafe())?.name ?: ""
+                val targetName = PropertyDao.getInstance().findById(outAccount.parseLongSafe())?.name ?: ""
                 if (accountName.isNotEmpty()) {
                     append(" → ")
                 }
                 append(targetName)
-            } else if (money.roundToTwoDecimals() != 0.0 && AppSettings.getInstance().accountMoneyIsShow) {
+            } else if (money.roundToTwoDecimals() != 0.0 && MoreConfigRepository.load().accountMoneyIsShow) {
                 append("(余额:${money.roundToTwoDecimals()})")
             }
         }

@@ -18,7 +18,7 @@ import com.garrotix.money.databinding.AdapterStatistics3Binding
 import com.garrotix.money.databinding.AdapterStatistics4Binding
 import com.garrotix.money.ui.adapter.chart.ChartSortAdapter
 import com.garrotix.money.ui.dto.chart.RecordChartDto
-import util.roundToTwoDecimals
+import app.util.roundToTwoDecimals
 import theme.ViewStyler
 
 /**

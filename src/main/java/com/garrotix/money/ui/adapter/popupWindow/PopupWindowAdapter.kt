@@ -5,7 +5,7 @@ import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterPopupWindowBinding
 import com.garrotix.money.greendao.money.LedgerSortDto
-import image.setNumberIcon
+import app.util.setNumberIcon
 
 /**
  * Shows ledger sorts in a popup. A tap on a row passes that row's LedgerSortDto to the listener.

@@ -4,7 +4,7 @@ import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterAddSortBinding
-import icon.setSortIcon
+import app.sort.setSortIcon
 
 class AddSortAdapter : XRvBindingPureDataAdapter<Int>(R.layout.adapter_add_sort) {
     /**

@@ -7,7 +7,7 @@ import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterManageSortBinding
 import com.garrotix.money.greendao.money.SortNameDto
 import sort.dialog.SortEditHintDialog
-import icon.setSortIcon
+import app.sort.setSortIcon
 import java.util.Collections
 
 class ManageSortAdapter(val mListener: OnSortActionListener) :

@@ -7,7 +7,7 @@ import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterManageSortBinding
 import com.garrotix.money.ui.dto.main.SortDto
 import sort.dialog.SubSortEditHintDialog
-import icon.setSortIcon
+import app.sort.setSortIcon
 import java.util.Collections
 
 class ManageSubSortAdapter(val mListener: OnSubSortActionListener) :

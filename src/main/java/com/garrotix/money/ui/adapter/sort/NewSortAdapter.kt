@@ -6,7 +6,7 @@ import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterNewSortBinding
 import com.garrotix.money.ui.dto.sort.SortDto
-import icon.setSortIcon
+import app.sort.setSortIcon
 
 class NewSortAdapter(private val listener: OnSortClickListener) :
     XRvBindingPureDataAdapter<SortDto>(R.layout.adapter_new_sort) {

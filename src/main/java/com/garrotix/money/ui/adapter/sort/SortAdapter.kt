@@ -7,7 +7,7 @@ import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterSortBinding
 import com.garrotix.money.greendao.money.SortNameDto
 import com.garrotix.money.ui.dto.main.SortDto
-import icon.setSortIcon
+import app.sort.setSortIcon
 
 class SortAdapter(private val mListener: OnSortSelectListener) :
     XRvBindingPureDataAdapter<SortNameDto>(R.layout.adapter_sort) {

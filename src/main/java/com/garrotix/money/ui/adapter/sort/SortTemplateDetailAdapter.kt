@@ -6,7 +6,7 @@ import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterNewSortBinding
 import com.garrotix.money.ui.dto.main.SortDto
-import icon.setSortIcon
+import app.sort.setSortIcon
 
 /**
  * Display only: there is no click listener, every icon uses the unselected colour, and a null icon

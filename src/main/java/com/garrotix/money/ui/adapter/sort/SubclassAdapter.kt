@@ -6,7 +6,7 @@ import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterManageSortBinding
 import com.garrotix.money.ui.dto.main.SortDto
-import icon.setSortIcon
+import app.sort.setSortIcon
 
 /**
  * The listener is optional; without one, taps do nothing. A null icon falls back to 1, as in the

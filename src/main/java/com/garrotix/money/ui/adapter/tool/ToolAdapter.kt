@@ -4,7 +4,7 @@ import android.view.View
 import app.util.setTopIcon
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
-import com.garrotix.baselib.util.DensityUtils
+import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterToolBinding
 import com.garrotix.money.ui.dto.tool.ToolDto
@@ -23,7 +23,7 @@ class ToolAdapter : XRvBindingPureDataAdapter<ToolDto>(R.layout.adapter_tool) {
         val binding = holder.binding as AdapterToolBinding
         // The icon passes an empty default for type, while the click route passes "Memo", so the
         // two defaults differ.
-        binding.ivLogo.setTopIcon(DensityUtils.defaultIfNull(data.type, ""))
+        binding.ivLogo.setTopIcon(DensityUtils2.defaultIfNull(data.type, ""))
         binding.titleText.text = data.title
         ViewStyler.applyStyle(binding.ivLogo)
         binding.root.setOnClickListener {
@@ -32,7 +32,7 @@ class ToolAdapter : XRvBindingPureDataAdapter<ToolDto>(R.layout.adapter_tool) {
     }
 
     private fun onItemClick(data: ToolDto, view: View) {
-        ActivityRouter.openShortcut(view.context, DensityUtils.defaultIfNull(data.type, "Memo"))
+        ActivityRouter.openShortcut(view.context, DensityUtils2.defaultIfNull(data.type, "Memo"))
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View
 import app.datepicker.DateUtils
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
-import com.garrotix.baselib.util.DensityUtils
+import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterCalendarYearBinding
 import com.garrotix.money.ui.dto.main.StatisticsDto
@@ -32,7 +32,7 @@ class CalendarYearAdapter : XRvBindingPureDataAdapter<Int>(R.layout.adapter_cale
         // Only the month of the "yyyy-MM" time is compared, not the year. Every match overwrites
         // the texts, so with duplicates the last one in the list wins.
         items.forEach {
-            val time = DensityUtils.defaultIfNull(it.time, "")
+            val time = DensityUtils2.defaultIfNull(it.time, "")
             if (DateUtils.getMonthOfYear(time, "yyyy-MM") == month) {
                 binding.textView1.setText("支:${it.disburse}")
                 binding.textView2.setText("收:${it.income}")

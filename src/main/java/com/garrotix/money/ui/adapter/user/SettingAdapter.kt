@@ -5,13 +5,13 @@ import app.calendar.MonthStartSettings
 import app.util.setSettingIcon
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
-import com.garrotix.baselib.util.DensityUtils
+import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterSettingBinding
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.ui.dto.base.SettingDto
 import navigation.ActivityRouter
-import settings.DataRefresher
+import prefs.DataRefresher
 import style.ViewStyler
 
 /**
@@ -24,7 +24,7 @@ class SettingAdapter : XRvBindingPureDataAdapter<SettingDto>(R.layout.adapter_se
         data: SettingDto
     ) {
         val binding = holder.binding as AdapterSettingBinding
-        binding.ivImage.setSettingIcon(DensityUtils.defaultIfNull(data.type, ""))
+        binding.ivImage.setSettingIcon(DensityUtils2.defaultIfNull(data.type, ""))
         ViewStyler.applyStyle(binding.ivImage)
         binding.subtitleView.text = data.title
         // Visibility is reset on every bind because holders are recycled and a "Recommend" row
@@ -69,14 +69,14 @@ class SettingAdapter : XRvBindingPureDataAdapter<SettingDto>(R.layout.adapter_se
     }
 
     private fun onItemClick(data: SettingDto, view: View) {
-        ActivityRouter.openByKey(view.context, DensityUtils.defaultIfNull(data.type, ""))
+        ActivityRouter.openByKey(view.context, DensityUtils2.defaultIfNull(data.type, ""))
     }
 
     private fun onRecommendChanged(value: Boolean) {
         // The flag is saved before posting, so observers of DataLiveData read the new value when
         // they react.
         DataRefresher.saveRecommend(value) //信息推荐
-        DataLiveData.getLazyInstance().postValue(true)
+        DataLiveData.lazyInstance.postValue(true)
     }
 
 

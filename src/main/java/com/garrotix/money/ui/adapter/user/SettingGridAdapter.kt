@@ -4,7 +4,7 @@ import android.view.View
 import app.util.setSettingIcon
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
-import com.garrotix.baselib.util.DensityUtils
+import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterSettingGridBinding
 import com.garrotix.money.ui.dto.base.SettingDto
@@ -24,7 +24,7 @@ class SettingGridAdapter : XRvBindingPureDataAdapter<SettingDto>(R.layout.adapte
         data: SettingDto
     ) {
         val binding = holder.binding as AdapterSettingGridBinding
-        binding.ivLogo.setSettingIcon(DensityUtils.defaultIfNull(data.type, ""))
+        binding.ivLogo.setSettingIcon(DensityUtils2.defaultIfNull(data.type, ""))
         ViewStyler.applyStyle(binding.ivLogo)
         binding.textView.text = data.title
         binding.root.setOnClickListener {
@@ -34,7 +34,7 @@ class SettingGridAdapter : XRvBindingPureDataAdapter<SettingDto>(R.layout.adapte
 
     private fun onItemClick(data: SettingDto, view: View) {
         // The route uses the same type key as the icon, with an empty default.
-        ActivityRouter.openByKey(view.context, DensityUtils.defaultIfNull(data.type, ""))
+        ActivityRouter.openByKey(view.context, DensityUtils2.defaultIfNull(data.type, ""))
     }
 
 

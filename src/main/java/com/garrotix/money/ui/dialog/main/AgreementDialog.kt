@@ -9,7 +9,7 @@ import com.garrotix.baselib.util.general.SpanUtils
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogAgreementBinding
 import navigation.ActivityRouter
-import base.AppSession
+import com.garrotix.baselib.base.AppSession
 import base.BaseDialog
 
 /**
@@ -67,7 +67,7 @@ class AgreementDialog(context: Context) : BaseDialog(context, R.layout.dialog_ag
         binding<DialogAgreementBinding>().negativeButton.setOnClickListener {
             listener?.onAgree()
             dismiss()
-            AppSession.getInstance().clear()
+            AppSession.getInstance().exitApp()
         }
     }
 

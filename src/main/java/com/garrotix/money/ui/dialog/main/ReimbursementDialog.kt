@@ -2,9 +2,9 @@ package com.garrotix.money.ui.dialog.main
 
 import android.content.Context
 import app.ledger.PropertyManager
-import app.util.LedgerDisplay
-import app.util.toDoubleSafe
-import app.util.toLongSafe
+import app.util.getAccountLabel
+import app.util.parseDoubleSafe
+import app.util.parseLongSafe
 import app.util.setTextAndCursorEnd
 import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.R
@@ -70,7 +70,7 @@ class ReimbursementDialog(context: Context) : BaseDialog(context, R.layout.dialo
         binding<DialogReimbursementBinding>().fourthTextView.text =
             if (num > 0) num.toString() else data.money.toString()
 
-        binding<DialogReimbursementBinding>().firstTextView.text = LedgerDisplay.getAccountLabel(data)
+        binding<DialogReimbursementBinding>().firstTextView.text = data.getAccountLabel()
 
 
         binding<DialogReimbursementBinding>().tvMoney.applyTypeStyle(data.type)
@@ -80,7 +80,7 @@ class ReimbursementDialog(context: Context) : BaseDialog(context, R.layout.dialo
 
         // Reimbursement account falls back to the ledger's own account
         selectedProperty = PropertyDao.getInstance().findById(
-            (if (data.outProperty.defaultIfNull("").isEmpty()) data.account else data.outProperty).defaultIfNull("").toLongSafe()
+            (if (data.outProperty.defaultIfNull("").isEmpty()) data.account else data.outProperty).defaultIfNull("").parseLongSafe()
         ).defaultIfNull(PropertyDto())
 
         // A property with no name is shown as "不计入资产".
@@ -99,7 +99,7 @@ class ReimbursementDialog(context: Context) : BaseDialog(context, R.layout.dialo
 
             // The amount is parsed from the displayed text, so manual edits and calculator input
             // both count. The property saved is whichever one was selected last.
-            LedgerSaver.save(data,binding<DialogReimbursementBinding>().fourthTextView.text.toString().toDoubleSafe() , selectedProperty,binding<DialogReimbursementBinding>().tvRemark.text.toString())
+            LedgerSaver.save(data,binding<DialogReimbursementBinding>().fourthTextView.text.toString().parseDoubleSafe() , selectedProperty,binding<DialogReimbursementBinding>().tvRemark.text.toString())
             dismiss()
         }
 

@@ -4,7 +4,7 @@ import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterPropertyIconBinding
-import image.IconLoader
+import image.load
 
 /**
  * Items are icon numbers, and IconLoader gets each one as a string key.
@@ -19,7 +19,7 @@ class PropertyIconAdapter(private val listener: OnIconClickListener) :
 
     fun bindIcon(holder: XRvBindingHolder, position: Int, item: Int) {
         val binding = holder.binding<AdapterPropertyIconBinding>()
-        IconLoader.load(binding.ivLogo, item.toString())
+        binding.ivLogo.load(item.toString())
         // The click reports the item value, not its adapter position. Position 0 reports icon 1.
         binding.container.setOnClickListener {
             listener.onIconClick(item)

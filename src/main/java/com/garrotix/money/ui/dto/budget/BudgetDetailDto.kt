@@ -23,6 +23,6 @@ class BudgetDetailDto (
         get() {
             // A null disburse shows as 0.0, and the amount is rounded to two decimals after the
             // 支出: prefix.
-            return "支出:" + DensityUtils2.orDefault(disburse, 0.0).roundToTwoDecimals()
+            return "支出:" + DensityUtils2.defaultIfNull(disburse, 0.0).roundToTwoDecimals()
         }
 }

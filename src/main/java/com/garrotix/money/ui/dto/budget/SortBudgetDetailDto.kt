@@ -18,6 +18,6 @@ class SortBudgetDetailDto (
 
     // Remaining budget; never negative once spending exceeds the budget
     val residueMoney: Double
-        get() = if (DensityUtils2.orDefault(disburse, 0.0) > DensityUtils2.orDefault(money, 0.0)) 0.0 else (DensityUtils2.orDefault(money, 0.0) - DensityUtils2.orDefault(disburse, 0.0)).roundToTwoDecimals()
+        get() = if (DensityUtils2.defaultIfNull(disburse, 0.0) > DensityUtils2.defaultIfNull(money, 0.0)) 0.0 else (DensityUtils2.defaultIfNull(money, 0.0) - DensityUtils2.defaultIfNull(disburse, 0.0)).roundToTwoDecimals()
 
 }

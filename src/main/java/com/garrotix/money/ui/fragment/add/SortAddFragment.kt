@@ -11,7 +11,7 @@ import com.garrotix.money.ui.adapter.sort.SortAdapter
 import com.garrotix.money.ui.dto.main.SortDto
 import sort.dialog.SubclassDialog
 import app.sort.SortNameManager
-import util.jsonToSortList
+import app.util.jsonToSortList
 
 /**
  * 添加分类页面
@@ -43,7 +43,7 @@ class SortAddFragment(val type: Int = 1, mode: Int = 1) : BaseFragment<FragmentS
                 // Clear the previous subclass first. When the tapped category has no subclasses,
                 // sortDto stays null and the adapter is not updated.
                 sortDto = null
-                if(sort.subclass.jsonToSortList().size>0){
+                if(jsonToSortList(sort.subclass).size>0){
                     //出现二级分类
                     SubclassDialog(mContext,object : SubclassDialog.SubclassListener{
                         override fun onSortSelected(data: SortDto) {

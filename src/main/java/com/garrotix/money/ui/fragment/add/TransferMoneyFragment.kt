@@ -9,7 +9,7 @@ import com.garrotix.money.greendao.money.PropertyDto
 import counting.CountModeDialog
 import app.ledger.PropertyManager
 import dialog2.PropertySelectDialog
-import util.toLongSafe
+import app.util.parseLongSafe
 
 /**转账
  */
@@ -43,13 +43,13 @@ class TransferMoneyFragment : BaseFragment<FragmentTransferMoneyBinding>(R.layou
             defaultIfNull(
                 it,
                 "-1"
-            )?.toLongSafe()
+            )?.parseLongSafe()
         } ?: -1L), PropertyDto())
         toProperty = defaultIfNull(PropertyDao.getInstance().findById(entryPropertyId?.let {
             defaultIfNull(
                 it,
                 "-1"
-            )?.toLongSafe()
+            )?.parseLongSafe()
         } ?: -1L), PropertyDto())
         updateLabels()
     }

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import com.haibin.calendarview.CalendarView
 import com.garrotix.baselib.util.addGradDivider
-import com.garrotix.baselib.util.addLinearDivider
+import com.garrotix.baselib.util.addVerticalDivider
 import com.garrotix.baselib.util.bindAdapter
 import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.baselib.util.setGridLayout
@@ -20,7 +20,7 @@ import com.garrotix.money.ui.adapter.main.RecordAdapter
 import com.garrotix.money.ui.adapter.user.CalendarYearAdapter
 import com.garrotix.money.ui.adapter.user.MonthIncomeAdapter
 import app.datepicker.DateUtils
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 import app.ledger.StatisticsCalculator
 import app.util.DateFormatter
 import java.util.Calendar
@@ -71,7 +71,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(R.layout.fragment
     override fun initView() {
         binding.apply {
             this.calendarFragment = this@CalendarFragment
-            recyclerView.setLinearLayout().bindAdapter(recordAdapter).addLinearDivider(10f)
+            recyclerView.setLinearLayout().bindAdapter(recordAdapter).addVerticalDivider(10f)
             recyclerViewCalendar.setGridLayout(4).bindAdapter(calendarYearAdapter).addGradDivider(
                 10f,
                 4
@@ -125,9 +125,9 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(R.layout.fragment
             2000,
             1,
             1,
-            DateFormatter.year(),
-            DateFormatter.month(),
-            DateFormatter.day(),
+            DateFormatter.currentYear(),
+            DateFormatter.currentMonth(),
+            DateFormatter.currentDay(),
         )
     }
 

@@ -17,8 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ledger.StatisticsCalculator
-import livedata.observeSkippingFirst
-import util.roundToTwoDecimals
+import app.livedata.observeSkippingFirst
+import app.util.AppExtensions.roundToTwoDecimals
 
 class StreamFragment : BaseFragment<FragmentStreamBinding>(R.layout.fragment_stream) {
 

@@ -84,7 +84,7 @@ class HomeCheckFragment : BaseFragment<FragmentHomeCheckBinding>(R.layout.fragme
             if (timeMode == 1) {
                 binding.rightImageText.text = date
             } else {
-                binding.rightImageText.text = DateUtils.formatTime(date, "yyyy-MM", "yyyy")
+                binding.rightImageText.text = DateUtils.formatTimestamp(date, "yyyy-MM", "yyyy")
             }
         }
         // Any data change reloads the current ledger name shown on the left.
@@ -106,7 +106,7 @@ class HomeCheckFragment : BaseFragment<FragmentHomeCheckBinding>(R.layout.fragme
         if (timeMode == 1) {
             binding.rightImageText.text = date
         } else {
-            binding.rightImageText.text = DateUtils.formatTime(date, "yyyy-MM", "yyyy")
+            binding.rightImageText.text = DateUtils.formatTimestamp(date, "yyyy-MM", "yyyy")
         }
         // Children get the "yyyy-MM" key. StreamFragment reduces it to a year itself.
         calendarFragment.showDate(timeMode, date)

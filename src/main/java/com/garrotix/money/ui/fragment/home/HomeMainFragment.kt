@@ -21,13 +21,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ledger.CurrentLedgerStore
 import app.ledger.StatisticsCalculator
-import livedata.observeForeverSkippingFirst
-import livedata.observeSkippingFirst
+import app.livedata.observeForeverSkippingFirst
+import app.livedata.observeSkippingFirst
 import navigation.ActivityRouter
 import prefs.DataRefresher
-import sort.SortSettings
-import util.AppSettings
-import util.setNumberIcon
+import app.util.AppSettings
+import app.util.setNumberIcon
 import app.widget2.WidgetUpdater
 
 /**
@@ -43,10 +42,10 @@ class HomeMainFragment : BaseFragment<FragmentHomeMainBinding>(R.layout.fragment
             .addVerticalDivider(10f)
         // The first value is skipped because initData already loads the ledger; later data changes
         // reload it.
-        DataLiveData.instance.observeForeverSkippingFirst { refreshLedger() }
+        DataLiveData.lazyInstance.observeForeverSkippingFirst { refreshLedger() }
         // A UI state change rebuilds the list order and redraws all home-screen widgets, without
         // reloading the ledger statistics.
-        UIStateLiveData.instance.observeForeverSkippingFirst {
+        UIStateLiveData.lazyInstance.observeForeverSkippingFirst {
             setupList()
             WidgetUpdater.updateAllWidgets(mContext)
         }
@@ -66,10 +65,10 @@ class HomeMainFragment : BaseFragment<FragmentHomeMainBinding>(R.layout.fragment
             }, 1000)
         }
         // Memo and shop changes redraw only items 5 and 6 instead of rebuilding the whole list.
-        MemoLiveData.instance.observeSkippingFirst(this) {
+        MemoLiveData.lazyInstance.observeSkippingFirst(this) {
             mainAdapter.refreshItem(5)
         }
-        ShopLiveData.instance.observeSkippingFirst(this) {
+        ShopLiveData.lazyInstance.observeSkippingFirst(this) {
             mainAdapter.refreshItem(6)
         }
     }
@@ -96,7 +95,7 @@ class HomeMainFragment : BaseFragment<FragmentHomeMainBinding>(R.layout.fragment
         WidgetUpdater.updateAllWidgets(mContext)
         // The order is parsed from the stored sort JSON on every call, so a changed sort shows on
         // the next refresh.
-        mainAdapter.setDatas(SortSettings.parseSortList(SortSettings.getSortJson()))
+        mainAdapter.setDatas(AppSettings.parseSortList(AppSettings.getSortJson()))
         binding.smartLayout.finishWithAdapter(mainAdapter)
     }
 
@@ -131,7 +130,7 @@ class HomeMainFragment : BaseFragment<FragmentHomeMainBinding>(R.layout.fragment
     }
 
     fun openDrawer() {
-        DrawerOpenLiveData.instance.postValue(true)
+        DrawerOpenLiveData.lazyInstance.postValue(true)
     }
 
     fun openSearch() {

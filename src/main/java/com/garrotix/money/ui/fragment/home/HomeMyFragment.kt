@@ -18,8 +18,8 @@ import com.garrotix.money.ui.adapter.tool.ToolAdapter
 import com.garrotix.money.ui.adapter.user.SettingGridAdapter
 import com.garrotix.money.utils.backups.AliBackupManager
 import com.garrotix.money.utils.backups.GarrofenUtil
-import livedata.observeForeverSkippingFirst
-import livedata.observeSkippingFirst
+import app.livedata.observeForeverSkippingFirst
+import app.livedata.observeSkippingFirst
 import navigation.ActivityRouter
 import prefs.DataRefresher
 import app.preset.PresetData
@@ -59,19 +59,19 @@ class HomeMyFragment : BaseFragment<FragmentHomeMyBinding>(R.layout.fragment_hom
             .addGradDivider(10f, 4)
         // Unlike the observers below, this one does not skip the current value, so the card
         // visibility is also set right away.
-        DataLiveData.instance.observeForever {
+        DataLiveData.lazyInstance.observeForever {
             initData()
         }
         // Presets and styles may depend on the UI state, so both grids are reloaded and the styles
         // applied again.
-        UIStateLiveData.instance.observeForeverSkippingFirst {
+        UIStateLiveData.lazyInstance.observeForeverSkippingFirst {
             settingAdapter.setDatas(PresetData.getAdvancedSettings())
             toolAdapter.setDatas(PresetData.getTools())
             ViewStyler.styleShapeImage(binding.ivSetting)
             ShapeTextStyler.applyDefaultStyle(binding.tvSign)
         }
         // Tied to this fragment's lifecycle; a login change updates the avatar and name.
-        AliYunLiveData.instance.observeSkippingFirst(this) {
+        AliYunLiveData.lazyInstance.observeSkippingFirst(this) {
             updateUserInfo()
         }
     }

@@ -10,7 +10,7 @@ import com.garrotix.money.greendao.money.LedgerDao
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.ui.adapter.main.RecordListAdapter
 import ledger.LedgerSaver
-import livedata.observeForeverSkippingFirst
+import app.livedata.observeForeverSkippingFirst
 
 /**
  * type 1 labels the total as pending reimbursement and any other value labels it as reimbursed.

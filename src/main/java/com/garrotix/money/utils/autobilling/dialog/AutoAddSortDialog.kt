@@ -21,7 +21,7 @@ import f.a_2
 import i.a
 import app.preset.PresetData
 import app.sort.SortNameManager
-import util.setTextAndCursorEnd
+import app.util.setTextAndCursorEnd
 
 class AutoAddSortDialog(val context: Context) {
     private lateinit var themedContext: Context

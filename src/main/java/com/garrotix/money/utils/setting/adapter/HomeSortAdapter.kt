@@ -6,7 +6,7 @@ import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterHomeSortBinding
 import com.garrotix.money.utils.setting.HomeSortDto
-import settings.AppSettings
+import app.util.AppSettings
 import java.util.Collections
 
 class HomeSortAdapter : XRvBindingPureDataAdapter<HomeSortDto>(

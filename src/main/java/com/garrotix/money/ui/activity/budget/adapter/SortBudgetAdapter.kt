@@ -13,13 +13,13 @@ import com.garrotix.money.ui.dto.budget.SortBudgetDetailDto
 import confirm.ConfirmDialog
 import dialog.AccountBalanceUpdater
 import dialog.SortBudgetMenuDialog
-import app.sort.SortIconBinder
+import app.sort.setSortIcon
 import repository.SortBudgetRepository
 import theme.AppTheme
 import app.util.ToastHelper
-import tools.parseDoubleSafe
-import tools.roundToTwoDecimals
-import tools.trimTrailingZero
+import app.util.parseDoubleSafe
+import app.util.roundToTwoDecimals
+import app.util.trimTrailingZero
 
 class SortBudgetAdapter : XRvBindingPureDataAdapter<SortBudgetDetailDto>(R.layout.adapter_sort_budget) {
 
@@ -38,7 +38,7 @@ class SortBudgetAdapter : XRvBindingPureDataAdapter<SortBudgetDetailDto>(R.layou
         // Any exception while binding shows a toast and leaves the rest of this row as already
         // set, but the click listener below is still attached.
         try {
-            SortIconBinder.setSortIcon(binding.ivSortIcon, data.sortIcon.defaultIfNull(0))
+            binding.ivSortIcon.setSortIcon(data.sortIcon.defaultIfNull(0))
 
             binding.subtitleView.text = "${data.residueMoney.toString().trimTrailingZero()}/${
                 data.money.defaultIfNull(0.0).toString().trimTrailingZero()

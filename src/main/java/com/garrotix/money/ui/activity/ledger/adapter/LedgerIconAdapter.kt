@@ -4,7 +4,7 @@ import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterLedgerIconBinding
-import util.setNumberIcon
+import app.util.AppExtensions.setNumberIcon
 
 /**
  * Items are icon values, each drawn through setNumberIcon.

@@ -4,10 +4,10 @@ import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterMemoBinding
 import com.garrotix.money.greendao.memo.MemoDto
 import com.garrotix.money.ui.activity.memo.AddMemoActivity
-import com.garrotix.mylibrary.adapter.XRvBindingHolder
-import com.garrotix.mylibrary.adapter.XRvBindingPureDataAdapter
+import com.garrotix.baselib.adapter.XRvBindingHolder
+import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
 
-import util.setOnNoDoubleClickListener
+import com.garrotix.baselib.util.setOnThrottleClickListener
 
 class MemoAdapter
     : XRvBindingPureDataAdapter<MemoDto>(R.layout.adapter_memo) {
@@ -20,7 +20,7 @@ class MemoAdapter
 
             tvTime.text = data.time
 
-            root.setOnNoDoubleClickListener {
+            root.setOnThrottleClickListener {
                 // The editor decodes its own object from JSON, so the list updates only through
                 // the reload posted on save or delete.
                 AddMemoActivity.start(it.context, data)

@@ -11,7 +11,7 @@ import com.garrotix.money.ui.activity.plan.MoneyPlanDetailActivity
 import dialog.ConfirmDialog
 import app.saveplan.SavePlanCalculator
 import app.saveplan.SavePlanManager
-import util.roundToTwoDecimals
+import app.util.AppExtensions.roundToTwoDecimals
 
 class WishPlanAdapter : XRvBindingPureDataAdapter<SaveMoneyPlanDto>(R.layout.adapter_wish_plan) {
 

@@ -7,9 +7,9 @@ import com.garrotix.baselib.util.setTextColorRes
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterChoicePropertyBinding
 import com.garrotix.money.greendao.money.PropertyDto
-import app.util.roundToTwoDecimals
+import app.util.AppExtensions.roundToTwoDecimals
 import app.util.trimTrailingZero
-import wa.load
+import image.load
 
 class ChoicePropertyAdapter(private val mListener: SelectListener) :
     XRvBindingPureDataAdapter<PropertyDto>(R.layout.A0) {

@@ -8,9 +8,9 @@ import com.garrotix.money.databinding.AdapterPropertyBinding
 import com.garrotix.money.greendao.money.PropertyDto
 import ga.ActionMenu
 import gb.ColorScheme
-import app.util.roundToTwoDecimals
+import app.util.AppExtensions.roundToTwoDecimals
 import app.util.trimTrailingZero
-import wa.load
+import image.load
 import java.util.Collections
 
 class PropertyAdapter(private val mListener: OrderChangeListener) :

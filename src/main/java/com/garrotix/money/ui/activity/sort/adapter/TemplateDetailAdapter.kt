@@ -1,7 +1,7 @@
 package com.garrotix.money.ui.activity.sort.adapter
 
 import android.view.View
-import util.jsonToSortList
+import app.util.jsonToSortList
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
 import com.garrotix.baselib.util.addGradDivider
@@ -24,7 +24,7 @@ class TemplateDetailAdapter : XRvBindingPureDataAdapter<SortDto>(R.layout.adapte
         binding.titleText.setText(data.name)
         // The subclass JSON is parsed here and again below. An empty list hides the grid, so a
         // recycled holder does not keep showing another row's children.
-        if(data.subclass.jsonToSortList().size>0){
+        if(jsonToSortList(data.subclass).size>0){
             binding.recyclerView.visibility = View.VISIBLE
             // the sub-category grid is set up only once per holder
             if(binding.recyclerView.adapter ==null){
@@ -38,7 +38,7 @@ class TemplateDetailAdapter : XRvBindingPureDataAdapter<SortDto>(R.layout.adapte
             // This cast relies on the holder's grid having been bound to a
             // SortTemplateDetailAdapter above.
             val adapter = binding.recyclerView.adapter as SortTemplateDetailAdapter
-            adapter.setDatas(data.subclass.jsonToSortList())
+            adapter.setDatas(jsonToSortList(data.subclass))
         }else{
             binding.recyclerView.visibility = View.GONE
         }

@@ -1,10 +1,10 @@
 package com.garrotix.money.ui.activity.timing.adapter
 
 import android.view.View
-import app.sort.SortIconBinder
+import app.sort.setSortIcon
 import style.ColorScheme
 import app.util.AppLogger
-import util.roundToTwoDecimals
+import app.util.roundToTwoDecimals
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
 import com.garrotix.baselib.util.DensityUtils2
@@ -15,7 +15,10 @@ import com.garrotix.money.greendao.plan.TimingPlanDto
 import com.garrotix.money.livedata.TimingLiveData
 import com.garrotix.money.ui.activity.timing.AddTimingActivity
 import dialog.EditHintDialog
-import timing.TimingUtils
+import timing.computeNextTime
+import timing.getDisplayIcon
+import timing.getDisplayName
+import timing.getTimingTypeLabel
 
 class TimingListAdapter : XRvBindingPureDataAdapter<TimingPlanDto>(R.layout.adapter_timing_list) {
 
@@ -27,22 +30,22 @@ class TimingListAdapter : XRvBindingPureDataAdapter<TimingPlanDto>(R.layout.adap
     ) {
         val binding = holder.binding as AdapterTimingListBinding
         val ivImg = binding.ivImg
-        SortIconBinder.setSortIcon(ivImg, TimingUtils.getDisplayIcon(data))
-        binding.labelText5.setText(TimingUtils.getDisplayName(data))
+        ivImg.setSortIcon(data.getDisplayIcon())
+        binding.labelText5.setText(data.getDisplayName())
         // The amount is rounded to two decimals for display only. The stored money value is left
         // unchanged.
         binding.labelText3.setText(data.money.roundToTwoDecimals().toString())
-        binding.labelText1.setText(TimingUtils.getTimingTypeLabel(data))
+        binding.labelText1.setText(data.getTimingTypeLabel())
         // The stored nextTime is shown when it is present, and the computed time only when it is
         // null. The computed value is evaluated as an argument either way.
         binding.labelText6.setText(data.nextTime.let {
             DensityUtils2.defaultIfNull(
                 it,
-                TimingUtils.computeNextTime(data)
+                data.computeNextTime()
             )
         })
         AppLogger.logInfo(
-            "nextTime====", TimingUtils.computeNextTime(data)
+            "nextTime====", data.computeNextTime()
         )
         // Type codes: 1 is expense and 3 is transfer. Every other value, including 2, is labelled
         // income.

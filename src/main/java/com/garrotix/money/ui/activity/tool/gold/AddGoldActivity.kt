@@ -10,10 +10,11 @@ import app.image.picker.ImageSelectHelper
 import app.money.dao.GoldDao
 import style.TextLookStyler
 import app.ui.datepicker.DatePickerHelper
-import app.util.FileInfoUtils
+import app.util.toImageDtos
+import app.util.toPaths
 import app.util.ToastHelper
 import app.util.input.DecimalInputFilter
-import util.parseRedPacketAmount
+import app.util.parseRedPacketAmount
 import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.baselib.util.GsonUtils
 import com.garrotix.baselib.util.img.ChoiceImageAdapter
@@ -134,14 +135,14 @@ class AddGoldActivity : BaseActivity<ActivityAddGoldBinding>(R.layout.activity_a
             // img holds a JSON array of path strings. A null value becomes "[]", which gives an
             // empty grid.
             imageAdapter.setImageList(
-                FileInfoUtils.toImageDtos(
-                    GsonUtils.GsonToList(
+                (
+                    GsonUtils.fromJsonList(
                         DensityUtils2.defaultIfNull(
                             dto.img,
                             "[]"
                         ), String::class.java
                     )
-                )
+                ).toImageDtos()
             )
             binding.goldNameInput.setText(dto.remark)
             binding.amountInput.setText(dto.shop)
@@ -227,7 +228,7 @@ class AddGoldActivity : BaseActivity<ActivityAddGoldBinding>(R.layout.activity_a
         dto.status = payType
         dto.time = time
         // Stored as a JSON array of paths, the same format bindData reads back.
-        dto.img = GsonUtils.toJson(FileInfoUtils.toPaths(imgs))
+        dto.img = GsonUtils.toJson(imgs.toPaths())
         if (dto.id != null && dto.id > 0) {
             GoldDao.getInstance().updateAndLog(dto)
         } else {

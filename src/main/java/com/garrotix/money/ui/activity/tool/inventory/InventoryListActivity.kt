@@ -11,7 +11,7 @@ import com.garrotix.money.databinding.ActivityInventoryListBinding
 import com.garrotix.money.livedata.ShopLiveData
 import com.garrotix.money.ui.activity.tool.inventory.adapter.InventoryAdapter
 import app.money.dao.InventoryDao
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 
 /**
  * Lists every inventory item and reloads the whole list whenever ShopLiveData changes.

@@ -14,7 +14,7 @@ import app.money.dao.MemoDao
 import app.datepicker.DateUtils
 import dialog.ConfirmDialog
 import app.util.ToastHelper
-import util.bindCharCount
+import app.util.AppExtensions.bindCharCount
 
 class AddMemoActivity : BaseActivity<ActivityAddMemoBinding>(R.layout.activity_add_memo) {
     val memo by lazy {

@@ -11,7 +11,7 @@ import com.garrotix.money.databinding.ActivityMemoListBinding
 import com.garrotix.money.livedata.MemoLiveData
 import com.garrotix.money.ui.activity.tool.memo.adapter.MemoAdapter
 import app.money.dao.MemoDao
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 
 /**
  * Lists all memos and reloads them whenever MemoLiveData changes.

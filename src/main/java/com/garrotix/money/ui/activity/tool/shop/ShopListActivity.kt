@@ -12,7 +12,7 @@ import com.garrotix.money.databinding.ActivityShopListBinding
 import com.garrotix.money.livedata.ShopLiveData
 import com.garrotix.money.ui.activity.tool.shop.adapter.ShopMainAdapter
 import app.money.dao.ShoppingDao
-import livedata.observeSkippingFirst
+import app.livedata.observeSkippingFirst
 
 class ShopListActivity : BaseActivity<ActivityShopListBinding>(R.layout.activity_shop_list) {
 

@@ -266,7 +266,7 @@ fun String.appendCurrentTime(): String {
  */
 fun String.formatDateString(outTime: String = "yyyy-MM-dd HH:mm"): String {
     return try {
-        if (DateTimeUtils.isValidDateTime(this))
+        if (DateTimeUtils.isValidFormat(this, "yyyy-MM-dd"))
             DateTimeUtils.convertTimeFormat(this, "yyyy-MM-dd", outTime)
         else if (DateTimeUtils.isValidFormat(this, "yyyy年MM月dd日 HH:mm:ss"))
             DateTimeUtils.convertTimeFormat(this, "yyyy年MM月dd日 HH:mm:ss", outTime)

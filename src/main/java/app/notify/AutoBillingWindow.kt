@@ -157,7 +157,7 @@ object AutoBillingWindow {
                 currentRule.icon.defaultIfNull(0),
                 billType,
                 absValue(binding.tvMoney.text.toString().parseDoubleSafe()),
-                binding.tvTime.text.toString().defaultIfNull(DateUtils.currentDate()).formatDateString(),
+                binding.tvTime.text.toString().defaultIfNull(DateUtils.formatNow("yyyy-MM-dd HH:mm")).formatDateString(),
                 currentRule.type_name.defaultIfNull(""),
                 if (reimbursement) 2 else 1,
                 remark,
@@ -305,7 +305,7 @@ object AutoBillingWindow {
         // A record counts as a duplicate when it has the same formatted time and the same absolute
         // amount rounded to two decimals. For example, -12.5 is looked up as "12.5".
         val contain = LedgerDao.getInstance().findByMoneyAndTime(
-            autoDataDto.time.defaultIfNull(DateUtils.currentDate()).formatDateString(),
+            autoDataDto.time.defaultIfNull(DateUtils.formatNow("yyyy-MM-dd HH:mm")).formatDateString(),
             absValue(autoDataDto.money.defaultIfNull(0.0).roundToTwoDecimals()).toString()
         )
         // 已有相同时间和金额的记录时显示提示

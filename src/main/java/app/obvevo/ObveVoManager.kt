@@ -31,9 +31,9 @@ object ObveVoManager {
             val today = lastHintTime
             // The time check is exact string equality with a zero-padded "HH:mm", so a day is
             // skipped if no call lands inside that minute.
-            if (today != DateUtils.getToday() && DateUtils.formatNow("HH:mm") == remind.time) {
+            if (today != DateUtils.formatNow() && DateUtils.formatNow("HH:mm") == remind.time) {
                 // Recorded before returning so further calls within the same minute return false.
-                setLastHintTime(DateUtils.getToday())
+                setLastHintTime(DateUtils.formatNow())
                 return true
             }
         }

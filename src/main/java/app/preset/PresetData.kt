@@ -403,7 +403,7 @@ object PresetData {
         // stored unchanged. Two ledgers built from the same date at different minutes therefore
         // get different time strings.
         ledgerDto.time =
-            if (DateTimeUtils.isValidDate(time)) time + " " + DateUtils.formatNow("HH:mm") else time//日期
+            if (DateTimeUtils.isValidFormat(time)) time + " " + DateUtils.formatNow("HH:mm") else time//日期
         ledgerDto.type_name = typeName//类型名称
         ledgerDto.budget = budget
         ledgerDto.remark = remark

@@ -78,7 +78,7 @@ fun Uri.getDisplayName(): String {
  * Null input parses as an empty list, and any Gson failure also yields an empty list instead of
  * throwing.
  */
-fun jsonToSortList(json: String?): List<SortDto> {
+fun jsonToSortList(json: String?): MutableList<SortDto> {
     return try {
         GsonUtils.fromJsonList(json.defaultIfNull("[]"), SortDto::class.java)
     } catch (e: Exception) {

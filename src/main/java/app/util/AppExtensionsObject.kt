@@ -24,7 +24,7 @@ object AppExtensions {
 
     fun absValue(value: Double): Double = app.util.absValue(value)
 
-    fun jsonToSortList(json: String?): List<SortDto> = app.util.jsonToSortList(json)
+    fun jsonToSortList(json: String?): MutableList<SortDto> = app.util.jsonToSortList(json)
 
     fun normalizeDate(time: String): String = time.normalizeDate()
 

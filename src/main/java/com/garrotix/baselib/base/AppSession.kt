@@ -1,6 +1,6 @@
 package com.garrotix.baselib.base
 
-import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Stack
 
 /**
@@ -8,18 +8,18 @@ import java.util.Stack
  * remove themselves when destroyed.
  */
 class AppSession private constructor() {
-    private val activities = Stack<Activity>()
+    private val activities = Stack<AppCompatActivity>()
 
-    fun addActivity(activity: Activity) {
+    fun addActivity(activity: AppCompatActivity) {
         activities.add(activity)
     }
 
-    fun removeActivity(activity: Activity) {
+    fun removeActivity(activity: AppCompatActivity) {
         activities.remove(activity)
     }
 
     /** The activity added last; throws when none is open. */
-    fun currentActivity(): Activity = activities.lastElement()
+    fun currentActivity(): AppCompatActivity = activities.lastElement()
 
     /** Finishes every open activity, which closes the app's screens. */
     fun exitApp() {

@@ -8,4 +8,8 @@ object MathUtils {
     @JvmStatic
     fun roundTo(value: Double, digits: Int): Double =
         BigDecimal(value.toString()).setScale(digits, RoundingMode.HALF_UP).toDouble()
+
+    @JvmStatic
+    fun roundTo(value: Float, digits: Int): Float =
+        BigDecimal(value.toString()).setScale(digits, RoundingMode.HALF_UP).toFloat()
 }

@@ -71,7 +71,7 @@ class TaskService : Service() ,AssistsListener{
         }
         // The value current at subscription is skipped, so only data posted after the service
         // starts opens or updates the window. Errors from the window are swallowed.
-        AutoDataLiveData.current.observeForeverSkippingFirst {
+        AutoDataLiveData.lazyInstance.observeForeverSkippingFirst {
             try {
                 if (it!=null){
                     AutoBillingWindow.getInstance(this).showOrUpdate(it)
@@ -108,7 +108,7 @@ class TaskService : Service() ,AssistsListener{
             }
         }
         // Widgets refresh on every data change after the first value.
-        DataLiveData.current.observeForeverSkippingFirst {
+        DataLiveData.lazyInstance.observeForeverSkippingFirst {
             WidgetUpdater.updateAllWidgets(this)
         }
         // Clearing first leaves this service as the only listener, so recreating it does not

@@ -358,7 +358,7 @@ class InputMoneyView @JvmOverloads constructor(
         binding?.apply {
             val time = normalizeDate(it)
 
-            if (time == DateUtils.today()) {
+            if (time == DateUtils.formatNow()) {
                 ivToday.visibility = VISIBLE
                 tvTime.text = "今天"
             } else {

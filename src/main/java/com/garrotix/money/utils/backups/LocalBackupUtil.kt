@@ -267,7 +267,7 @@ object LocalBackupUtil {
         if (name.contains("_")) {
             fileName = name.split("_")[0]
             if (DateTimeUtils.isValidFormat(fileName, "yyyyMMddHHmmss")) {
-                fileName = DateUtils.formatTime(fileName, "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm:ss")
+                fileName = DateUtils.formatTimestamp(fileName, "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm:ss")
             }
         }
 

@@ -138,7 +138,7 @@ class AddAutoRuleActivity :
                 AutoRuleDao.getInstance().insert(mDto)
             }
             // Observers of AutoRuleLiveData are told the rules changed before this screen closes.
-            AutoRuleLiveData.current.postValue(true)
+            AutoRuleLiveData.lazyInstance.postValue(true)
             this.finish()
         }
     }

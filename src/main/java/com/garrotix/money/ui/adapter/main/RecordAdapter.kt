@@ -24,7 +24,7 @@ class RecordAdapter : XRvBindingPureDataAdapter<RecordDto>(R.layout.adapter_reco
     override fun onBindItem(holder: XRvBindingHolder, index: Int, data: RecordDto) {
         val binding = holder.binding as AdapterRecordBinding
         // Reformats yyyy-MM-dd into the MM月dd日 label.
-        binding.amountView.text = DateUtils.formatTime(data.time.orDefault(""),"yyyy-MM-dd","MM月dd日")
+        binding.amountView.text = DateUtils.formatTimestamp(data.time.orDefault(""),"yyyy-MM-dd","MM月dd日")
         binding.timeView.text = "收入:${data.income}  支出:${data.disburse}"
         applyThemeStyle(binding.tvLook)
         // The nested adapter and divider are attached only once per held view.

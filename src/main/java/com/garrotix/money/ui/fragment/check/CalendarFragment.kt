@@ -158,7 +158,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(R.layout.fragment
                 CoroutineScope(Dispatchers.Default).launch {
                     // Year view uses only the year part of selectedDate.
                     val year =
-                        DateUtils.formatTime(selectedDate, "yyyy-MM-dd", "yyyy")
+                        DateUtils.formatTimestamp(selectedDate, "yyyy-MM-dd", "yyyy")
                     val yearRecords = StatisticsCalculator().getYearRecords(year)
                     val yearDto = StatisticsCalculator().buildStatistics(yearRecords)
                     withContext(Dispatchers.Main) {

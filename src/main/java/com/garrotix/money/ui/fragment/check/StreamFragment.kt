@@ -45,7 +45,7 @@ class StreamFragment : BaseFragment<FragmentStreamBinding>(R.layout.fragment_str
             if (timeMode == 1) {
                 date = time
             } else {
-                date = DateUtils.formatTime(time, "yyyy-MM", "yyyy")
+                date = DateUtils.formatTimestamp(time, "yyyy-MM", "yyyy")
             }
             refreshStatistics()
         }
@@ -106,7 +106,7 @@ class StreamFragment : BaseFragment<FragmentStreamBinding>(R.layout.fragment_str
         if (timeMode == 1) {
             this.date = time
         } else {
-            this.date = DateUtils.formatTime(time, "yyyy-MM", "yyyy")
+            this.date = DateUtils.formatTimestamp(time, "yyyy-MM", "yyyy")
         }
     }
 }

@@ -29,7 +29,7 @@ class SelectAppDialog(context: Context, val listener: OnAppSelectedListener) : B
             imageView.setOnClickListener { dismiss() }
 
             recyclerView.setLinearLayout().bindAdapter(adapter).addVerticalDivider(1f, R.color.divider)
-            adapter.setDatas(PresetData.importApps)
+            adapter.setDatas(PresetData.getImportApps())
         }
     }
 

@@ -41,7 +41,7 @@ class SortIconDialog(
             }).apply {
                 // The list is set before the adapter is bound, since this argument is evaluated
                 // first.
-                setDatas(PresetData.sortCategories)
+                setDatas(PresetData.getSortCategories())
             }).addVerticalDivider(10f)
         }
     }

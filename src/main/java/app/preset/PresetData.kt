@@ -397,7 +397,7 @@ object PresetData {
         ledgerDto.icon = icon//分类图标ID
         ledgerDto.type = type//选择的类型
         ledgerDto.money = money//金额
-        // A time that DateTimeUtils.isValidDate accepts gets a space and the current clock in
+        // A time that DateTimeUtils.isValidFormat accepts gets a space and the current clock in
         // "HH:mm" appended, so a bare date becomes that date plus " 14:05" when built at 14:05.
         // Any other string, including one that already carries a time or fails the check, is
         // stored unchanged. Two ledgers built from the same date at different minutes therefore

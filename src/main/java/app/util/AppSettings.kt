@@ -102,11 +102,11 @@ object AppSettings {
         )
     )
 
-    fun loadHomeSortList(): MutableList<HomeSortDto> = GsonUtils.fromJsonList(getSortJson(), HomeSortDto::class.java)
+    fun loadHomeSortList(): List<HomeSortDto> = GsonUtils.fromJsonList(getSortJson(), HomeSortDto::class.java)
 
     /** The codes of the cards that are on, in order: what the home list shows. */
-    fun parseSortList(json: String): MutableList<Int> =
-        GsonUtils.fromJsonList(json, HomeSortDto::class.java).filter { it.isOpen == true }.mapNotNull { it.type }.toMutableList()
+    fun parseSortList(json: String): List<Int> =
+        GsonUtils.fromJsonList(json, HomeSortDto::class.java).filter { it.isOpen == true }.mapNotNull { it.type }
 
     fun saveSortList(list: List<HomeSortDto>) = KeyValueStore.getInstance().putString(HOME_SORT, GsonUtils.toJson(list))
 

@@ -74,7 +74,7 @@ class AddSortDialog(mContext: Context, mListener: AddSortListener) :
     }
 
     override fun initData() {
-        adapter.setDatas(PresetData.sortCategories)
+        adapter.setDatas(PresetData.getSortCategories())
     }
 
     override fun initView() {

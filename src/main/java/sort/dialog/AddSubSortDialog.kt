@@ -71,7 +71,7 @@ class AddSubSortDialog(mContext: Context, mListener: AddSubSortListener) :
     }
 
     override fun initData() {
-        adapter.setDatas(PresetData.sortCategories)
+        adapter.setDatas(PresetData.getSortCategories())
     }
 
     override fun initView() {

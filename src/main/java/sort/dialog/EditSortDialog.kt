@@ -25,7 +25,7 @@ class EditSortDialog(mContext: Context, private val listener: EditSortListener) 
 
     val iconAdapter by lazy {
         BaseSortAdapter(IconPickListener()).apply {
-            addDatas(PresetData.sortCategories)
+            addDatas(PresetData.getSortCategories())
         }
     }
 

@@ -32,7 +32,7 @@ class UpdateSortDialog(mContext: Context, private val listener: UpdateSortListen
      */
     val iconAdapter by lazy {
         BaseSortAdapter(IconPickListener()).apply {
-            addDatas(PresetData.sortCategories)
+            addDatas(PresetData.getSortCategories())
         }
     }
 

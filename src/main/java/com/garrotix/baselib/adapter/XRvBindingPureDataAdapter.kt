@@ -11,7 +11,8 @@ abstract class XRvBindingPureDataAdapter<T>(private val defaultViewType: Int = 0
     private var footerVisible = false
     private var footerEnabled = true
 
-    private val datas = mutableListOf<T>()
+    @JvmField
+    val datas = mutableListOf<T>()
     fun getDatas() = datas
 
     open fun getItem(position: Int) = datas[position]
@@ -122,7 +123,7 @@ abstract class XRvBindingPureDataAdapter<T>(private val defaultViewType: Int = 0
     /**
      * With refresh false, the caller must notify the adapter itself.
      */
-    open fun addDatas(newData: MutableList<T>, refresh: Boolean = true) {
+    open fun addDatas(newData: List<T>, refresh: Boolean = true) {
         datas.addAll(newData)
         if (refresh) {
             // Example: with 5 old items and 3 new ones, positions 5..7 are inserted and item 4 is
@@ -149,7 +150,7 @@ abstract class XRvBindingPureDataAdapter<T>(private val defaultViewType: Int = 0
         return removeAt(datas.indexOf(data))
     }
 
-    open fun setDatas(newData: MutableList<T>, refresh: Boolean = true) {
+    open fun setDatas(newData: List<T>, refresh: Boolean = true) {
         datas.clear()
         datas.addAll(newData)
         if (refresh) {

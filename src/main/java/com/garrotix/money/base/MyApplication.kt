@@ -112,8 +112,8 @@ class MyApplication : Application() {
         super.onCreate()
         // Assigned first so code started later in onCreate can rely on it.
         appContext = this
-        // Startup work runs only when DataRefresher says a refresh is due.
-        if (DataRefresher.shouldRefresh()) {
+        // Startup work runs only once the user has accepted the privacy agreement.
+        if (DataRefresher.isAgreementAccepted()) {
             StartupInitializer.init(this)
         }
         // 注册一个 Activity 生命周期回调

@@ -185,7 +185,7 @@ public class CustomMonthView extends MonthView {
         String dateString = calendar.o() + "-" + (calendar.g() < 10 ? "0" + calendar.g() : String.valueOf(calendar.g())) + "-" + (calendar.d() < 10 ? "0" + calendar.d() : String.valueOf(calendar.d()));
         // Substring match against the selected date's yyyy-MM. Days from neighbouring months shown
         // in the grid get no figures.
-        if (dateString.contains(DateUtils.INSTANCE.formatTime(CalendarFragment.Companion.getSelectedDate(), "yyyy-MM-dd", "yyyy-MM"))) {
+        if (dateString.contains(DateUtils.INSTANCE.formatTimestamp(CalendarFragment.Companion.getSelectedDate(), "yyyy-MM-dd", "yyyy-MM"))) {
 
             // 判断是上个月还是下个月的日期,因为前面和后面的月份中部分日期也显示了。
             RecordDto recordDto = new StatisticsCalculator().getDayRecord(dateString);

@@ -21,10 +21,10 @@ class LookMoreActivity : BaseActivity<ActivityLookMoreBinding>(R.layout.activity
     /**
      * Opens on the current month. The picker replaces it with the string it returns.
      */
-    var time = MonthStartSettings.currentMonthKey
+    var time = MonthStartSettings.getCurrentMonthKey()
     val adapter by lazy { RecordAdapter() }
     val timePicker by lazy {
-        PickerDialogs().createTimePicker(this, object : PickerDialogs.OnPickedListener {
+        PickerDialogs().createMonthPicker(this, object : PickerDialogs.OnPickedListener {
             override fun onPicked(type: Int, time: String) {
                 this@LookMoreActivity.time = time
                 refresh()

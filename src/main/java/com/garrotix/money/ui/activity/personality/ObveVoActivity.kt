@@ -18,7 +18,7 @@ class ObveVoActivity : BaseActivity<ActivityObveVoBinding>(R.layout.A) {
      * The picker is built on the first getPicker call, not when the screen opens.
      */
     private val pickerView by lazy {
-        PickerDialogs().createTimePicker(
+        PickerDialogs().createCalendarPicker(
             this,
             TimePickedListener(this)
 

@@ -28,20 +28,20 @@ class PersonalityActivity : BaseActivity<ActivityPersonalityBinding>(R.layout.ac
         mBinding.activity = this
         mBinding.recyclerView.setLinearLayout().bindAdapter(adapter).addVerticalDivider(1f, R.color.divider_color)
         // The rows come from the lazy adapter, so the first value is skipped. Later theme-change
-        // posts (ThemeSettingActivity posts true) reload PresetData.themeSettings so the rows
+        // posts (ThemeSettingActivity posts true) reload PresetData.getThemeSettings() so the rows
         // follow the new theme.
         UIStateLiveData.lazyInstance.observeSkippingFirst(this) {
-            adapter.setDatas(PresetData.themeSettings)
+            adapter.setDatas(PresetData.getThemeSettings())
         }
     }
 
     /**
      * This is first touched by bindAdapter in initView, so it is already filled with
-     * PresetData.themeSettings before the list is shown.
+     * PresetData.getThemeSettings() before the list is shown.
      */
     private val adapter by lazy {
         SettingAdapter().apply {
-            setDatas(PresetData.themeSettings)
+            setDatas(PresetData.getThemeSettings())
         }
     }
 

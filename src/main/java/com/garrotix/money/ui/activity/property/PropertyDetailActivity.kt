@@ -37,7 +37,7 @@ class PropertyDetailActivity : BaseActivity<ActivityPropertyDetailBinding>(R.lay
      * Holds "yyyy-MM" while dateType is 1 and "yyyy" otherwise. The start value is treated as a
      * month key.
      */
-    var date = MonthStartSettings.currentMonthKey
+    var date = MonthStartSettings.getCurrentMonthKey()
     val pickerView by lazy {
         PickerDialogs().createMonthPicker(this, object : PickerDialogs.OnPickedListener {
             override fun onPicked(type: Int, time: String) {

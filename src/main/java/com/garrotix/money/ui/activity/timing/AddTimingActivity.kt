@@ -102,7 +102,7 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
         } else {
             binding.titleBar.setTitleTxt("添加计划")
             // A new plan starts now, as the first record type (1), with the first cycle (1).
-            dto.startTime = datepicker.DateUtils.formatNow("yyyy-MM-dd HH:mm")
+            dto.startTime = app.datepicker.DateUtils.formatNow("yyyy-MM-dd HH:mm")
             dto.type = 1
             dto.timingType = 1
 
@@ -267,7 +267,7 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
                     AppExtensions.formatDateString(DensityUtils2.defaultIfNull(dto.endTime, ""), "yyyy-MM-dd")
             }
         }).showWithTimeRange(
-            DensityUtils2.defaultIfNull(dto.endTime, datepicker.DateUtils.formatNow("yyyy-MM-dd HH:mm")),
+            DensityUtils2.defaultIfNull(dto.endTime, app.datepicker.DateUtils.formatNow("yyyy-MM-dd HH:mm")),
             false
         )
     }
@@ -296,7 +296,7 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
                 AppLogger.logInfo("nextTime====", dto.computeNextTime(true))
             }
         }).showWithTimeRange(
-            DensityUtils2.defaultIfNull(dto.startTime, datepicker.DateUtils.formatNow("yyyy-MM-dd HH:mm")),
+            DensityUtils2.defaultIfNull(dto.startTime, app.datepicker.DateUtils.formatNow("yyyy-MM-dd HH:mm")),
             false
         )
     }

@@ -28,8 +28,8 @@ class ManagerActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
         val view = mBinding.recycleView
             .setLinearLayout()
         // Shares the settings layout and SettingAdapter with SettingActivity. Only the title and
-        // the PresetData.advancedSettings list differ.
-        adapter.setDatas(PresetData.advancedSettings)
+        // the PresetData.getAdvancedSettings() list differ.
+        adapter.setDatas(PresetData.getAdvancedSettings())
         view
             .bindAdapter(adapter)
             .addVerticalDivider(1F, R.color.line)

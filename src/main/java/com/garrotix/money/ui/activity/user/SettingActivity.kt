@@ -28,9 +28,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
         mBinding.activity = this
         val view = mBinding.recycleView
             .setLinearLayout()
-        // Same layout and adapter as ManagerActivity, filled with PresetData.aboutSettings. Data
+        // Same layout and adapter as ManagerActivity, filled with PresetData.getAboutSettings(). Data
         // is set before the adapter is bound.
-        adapter.setDatas(PresetData.aboutSettings)
+        adapter.setDatas(PresetData.getAboutSettings())
         view
             .bindAdapter(adapter)
             .addVerticalDivider(1F, R.color.line)

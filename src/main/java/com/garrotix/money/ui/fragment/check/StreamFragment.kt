@@ -22,7 +22,7 @@ import app.util.AppExtensions.roundToTwoDecimals
 
 class StreamFragment : BaseFragment<FragmentStreamBinding>(R.layout.fragment_stream) {
 
-    var date = MonthStartSettings.currentMonthKey
+    var date = MonthStartSettings.getCurrentMonthKey()
     /**
      * 1 selects a month view with date as "yyyy-MM"; any other value selects a year view with date
      * as "yyyy".

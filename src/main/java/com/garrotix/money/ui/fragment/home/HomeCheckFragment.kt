@@ -39,7 +39,7 @@ class HomeCheckFragment : BaseFragment<FragmentHomeCheckBinding>(R.layout.fragme
         )
     }
 
-    var date = MonthStartSettings.currentMonthKey
+    var date = MonthStartSettings.getCurrentMonthKey()
     var timeMode = 1 //1 月期，2 年期
 
     /**

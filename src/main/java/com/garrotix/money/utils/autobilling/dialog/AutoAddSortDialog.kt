@@ -46,7 +46,7 @@ class AutoAddSortDialog(val context: Context) {
                     binding?.editText?.setTextAndCursorEnd(defaultIfNull(icon.name,""))
                 }
             }).apply {
-                setDatas(PresetData.sortCategories)
+                setDatas(PresetData.getSortCategories())
             }).addVerticalDivider(10f)
             labelText.setOnClickListener {
                 dismiss()

@@ -76,6 +76,8 @@ class SettingsHoldersTest {
     fun amountsAndTimes() {
         assertEquals(0.0, AppContextHolder.amount(), 0.0)
         assertFalse(AppSettings.isPremium(null))
+        AppContextHolder.setAmount(9.8)
+        assertFalse(AppSettings.isPremium(null))
         AppContextHolder.setAmount(9.9)
         assertEquals(9.9, AppContextHolder.amount(), 0.0)
         assertTrue(AppSettings.isPremium(null))

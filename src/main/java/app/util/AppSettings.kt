@@ -13,6 +13,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.pm.PackageInfoCompat
 import app.context.AppContextHolder
 import com.garrotix.baselib.util.GsonUtils
+import com.garrotix.money.base.MyApplication
 import com.garrotix.money.utils.setting.HomeConfigDto
 import com.garrotix.money.utils.setting.HomeSortDto
 import navigation.ActivityRouter
@@ -72,14 +73,17 @@ object AppSettings {
 
     /** Copies [text] to the clipboard and tells the user with [message]. */
     fun logEvent(text: String, message: String) {
-        val context = com.garrotix.money.base.MyApplication.appContext
+        val context = MyApplication.appContext
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
         ToastHelper.getInstance().show(message)
     }
 
-    /** A user who has given a tip; the amount is the one the reward screen last read. */
-    fun isPremium(context: Context?): Boolean = AppContextHolder.amount() > 0.0
+    /**
+     * A supporter: tips above 9.8 in total, the same line the splash ad keeps (InitManager); the
+     * amount is the one the server last reported.
+     */
+    fun isPremium(context: Context?): Boolean = AppContextHolder.amount().roundToTwoDecimals() > 9.8
 
     fun openPremium(context: Context) = ActivityRouter.openByKey(context, "Reward")
 

@@ -52,7 +52,7 @@ class LedgerSelectDialog(
         } )
         // Ledgers are read when initListener runs. A ledger added through AddLedgerActivity does
         // not appear in this list, since the dialog closes when that screen opens.
-        val datas = LedgerSortDao.getInstance().daoQueryAll()
+        val datas = LedgerSortDao.getInstance().findAllSorted()
         ledgerAdapter.setDatas(datas)
         recyclerView.bindAdapter(ledgerAdapter).addVerticalDivider( space = 1f, colorId = R.color.divider)
     }

@@ -81,7 +81,7 @@ object CsvImporter2 {
                         time_new,
                         mS,
                         "",
-                        CurrentLedgerStore.instance.loadCurrentLedger().name,
+                        CurrentLedgerStore.loadCurrentLedger().name,
                         home
                     )
                     if (!ImportParser.containsSortName(

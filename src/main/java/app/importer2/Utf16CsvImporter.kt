@@ -97,7 +97,7 @@ object Utf16CsvImporter {
                         date,
                         amount,
                         account,
-                        CurrentLedgerStore.instance.loadCurrentLedger().name,
+                        CurrentLedgerStore.loadCurrentLedger().name,
                         remark
                     )
                     //排除重复的分类

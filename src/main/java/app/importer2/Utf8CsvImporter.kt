@@ -80,7 +80,7 @@ object Utf8CsvImporter {
                         date,
                         amount,
                         account,
-                        CurrentLedgerStore.instance.loadCurrentLedger().name,
+                        CurrentLedgerStore.loadCurrentLedger().name,
                         remark
                     )
                     //排除重复的分类

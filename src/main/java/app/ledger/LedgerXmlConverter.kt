@@ -94,7 +94,7 @@ object LedgerXmlConverter {
             } else {
                 // The account name is resolved to the first matching property's id; unknown names
                 // leave account "".
-                val acs = PropertyDao.getInstance().selectByName(bean.account.defaultIfNull(""))
+                val acs = PropertyDao.getInstance().findByName(bean.account.defaultIfNull(""))
                 if (acs.isNotEmpty()) {
                     dto.account = acs[0].id.toString()
                 } else {

@@ -162,7 +162,7 @@ object PropertyManager {
 
     fun existsByName(dto: PropertyDto): Boolean {
         // Existence is decided by name alone, not by id.
-        val beans = PropertyDao.getInstance().selectByName(dto.name)
+        val beans = PropertyDao.getInstance().findByName(dto.name)
         return beans.isNotEmpty()
     }
 

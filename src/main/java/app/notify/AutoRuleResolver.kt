@@ -3,7 +3,7 @@ package app.notify
 import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.greendao.auto.AutoRuleDto
 import com.garrotix.money.utils.autobilling.AutoDataDto
-import rules.AutoRuleDao
+import com.garrotix.money.greendao.auto.AutoRuleDao
 import app.sort.SortNameManager
 import util.jsonToSortList
 

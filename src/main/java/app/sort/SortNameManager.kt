@@ -36,13 +36,13 @@ object SortNameManager {
      * 获取类型为 1 的分类列表
      */
     val typeOneSortNames: List<SortNameDto>
-        get() = SortNameDao.getInstance().selectByType("1")
+        get() = SortNameDao.getInstance().findByType("1")
     
     /**
      * 获取类型为 2 的分类列表
      */
     val typeTwoSortNames: List<SortNameDto>
-        get() = SortNameDao.getInstance().selectByType("2")
+        get() = SortNameDao.getInstance().findByType("2")
     
     /**
      * 根据类型获取第一个分类

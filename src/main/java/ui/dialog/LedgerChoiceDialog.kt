@@ -70,7 +70,7 @@ class LedgerChoiceDialog(
             }).apply {
                 // Ledgers are read once when the dialog is built; ledgers added later appear only
                 // in a new instance.
-                this.setDatas(LedgerSortDao.getInstance().daoQueryAll())
+                this.setDatas(LedgerSortDao.getInstance().findAllSorted())
             }).addVerticalDivider(1f, R.color.divider)
 
         // The height follows the list content instead of a fixed size.

@@ -1,8 +1,8 @@
 package app.money.dao;
 
 import app.image.ImageSaver;
-import app.money.db.DbHelper;
-import app.money.db.EntityDao;
+import app.database.DbHelper;
+import app.database.EntityDao;
 
 import com.garrotix.money.greendao.memo.GoldDto;
 
@@ -56,6 +56,10 @@ public class GoldDao {
         GoldDto ret = dao.load(id);
         // Never returns null: a missing id yields a new GoldDto that is not stored.
         return ret == null ? new GoldDto() : ret;
+    }
+
+    public boolean deleteAll() {
+        return dao.deleteAll();
     }
 
     public boolean hasRecords() {

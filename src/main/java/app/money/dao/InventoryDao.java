@@ -1,7 +1,7 @@
 package app.money.dao;
 
-import app.money.db.DbHelper;
-import app.money.db.EntityDao;
+import app.database.DbHelper;
+import app.database.EntityDao;
 
 import com.garrotix.money.greendao.memo.InventoryDto;
 
@@ -59,6 +59,10 @@ public class InventoryDao  {
 
     public List<InventoryDto> loadAll() {
         return dao.loadAll();
+    }
+
+    public boolean deleteAll() {
+        return dao.deleteAll();
     }
 
     public boolean hasRecords() {

@@ -1,7 +1,7 @@
 package app.money.dao;
 
-import app.money.db.DbHelper;
-import app.money.db.EntityDao;
+import app.database.DbHelper;
+import app.database.EntityDao;
 
 import com.garrotix.money.greendao.memo.MemoDto;
 
@@ -49,6 +49,10 @@ public class MemoDao {
      */
     public List<MemoDto> loadAll() {
         return reverseOrder(dao.loadAll());
+    }
+
+    public boolean deleteAll() {
+        return dao.deleteAll();
     }
 
     public boolean hasRecords() {

@@ -1,7 +1,7 @@
 package app.money.dao;
 
-import app.money.db.DbHelper;
-import app.money.db.EntityDao;
+import app.database.DbHelper;
+import app.database.EntityDao;
 
 import com.garrotix.money.greendao.memo.ShoppingDto;
 
@@ -59,6 +59,10 @@ public class ShoppingDao {
 
     public List<ShoppingDto> loadAll() {
         return dao.loadAll();
+    }
+
+    public boolean deleteAll() {
+        return dao.deleteAll();
     }
 
     public boolean hasRecords() {

@@ -2,8 +2,8 @@ package com.garrotix.money.greendao.money;
 
 import java.util.List;
 
-import app.db.DbHelper;
-import app.db.EntityDao;
+import app.database.DbHelper;
+import app.database.EntityDao;
 import app.ledger.CurrentLedgerStore;
 import app.ledger.LedgerOperations;
 
@@ -45,7 +45,7 @@ public class BudgetDao {
     /**
      * Inserts the rows as given, with no budgetId generation.
      */
-    public void addAll(List list) {
+    public void addAll(List<BudgetDto> list) {
         dao.insertAll(list);
     }
 
@@ -56,7 +56,7 @@ public class BudgetDao {
      */
     public void setCurrentMoney(double money) {
 
-        List<BudgetDto> list = findByLedger(CurrentLedgerStore.instance.loadCurrentLedger().id.toString());
+        List<BudgetDto> list = findByLedger(CurrentLedgerStore.INSTANCE.loadCurrentLedger().id.toString());
         if (list.size() > 0) {
             BudgetDto budget = list.get(0);
             budget.setMoney(money);
@@ -64,13 +64,17 @@ public class BudgetDao {
         } else {
             BudgetDto dto = new BudgetDto();
             dto.setMoney(money);
-            dto.setLedger(CurrentLedgerStore.instance.loadCurrentLedger().id.toString());
+            dto.setLedger(CurrentLedgerStore.INSTANCE.loadCurrentLedger().id.toString());
             addBudget(dto);
         }
     }
 
-    public List loadAll() {
+    public List<BudgetDto> loadAll() {
         return (List<BudgetDto>) dao.loadAll();
+    }
+
+    public boolean deleteAll() {
+        return dao.deleteAll();
     }
 
     public boolean isEmpty() {
@@ -79,7 +83,7 @@ public class BudgetDao {
 
 
     // 查询相关指定Ledger的内容
-    public List findByLedger(String str) {
+    public List<BudgetDto> findByLedger(String str) {
         return dao.queryRaw("where LEDGER=?", new String[]{str});
     }
 

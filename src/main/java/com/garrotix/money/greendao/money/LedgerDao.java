@@ -3,8 +3,8 @@ package com.garrotix.money.greendao.money;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.db.DbHelper;
-import app.db.EntityDao;
+import app.database.DbHelper;
+import app.database.EntityDao;
 import app.image.ImageSaver;
 import app.ledger.CurrentLedgerStore;
 import app.ledger.LedgerOperations;
@@ -50,11 +50,11 @@ public class LedgerDao {
     /**
      * Bypasses both ledgerId generation and image saving.
      */
-    public void addAll(List list) {
+    public void addAll(List<LedgerDto> list) {
         dao.insertAll(list);
     }
 
-    public List loadAll() {
+    public List<LedgerDto> loadAll() {
         return (List<LedgerDto>) dao.loadAll();
     }
 
@@ -62,17 +62,17 @@ public class LedgerDao {
      * 根据时间段内的账目
      */
 
-    public List findByTimeRange(String startTime, String endTime) {
+    public List<LedgerDto> findByTimeRange(String startTime, String endTime) {
         // Current ledger only. The start is inclusive and the end exclusive. time is compared as
         // text, so both bounds must use the stored format.
-        return dao.queryRaw("where ledger=? AND time >= ? AND time < ? ORDER BY TIME DESC", new String[]{CurrentLedgerStore.instance.loadCurrentLedger().id.toString(), startTime, endTime});
+        return dao.queryRaw("where ledger=? AND time >= ? AND time < ? ORDER BY TIME DESC", new String[]{CurrentLedgerStore.INSTANCE.loadCurrentLedger().id.toString(), startTime, endTime});
     }
 
     // 这是查询预算相关对应账目数据的
-    public List findBudgetByTimeRange(String startTime, String endTime) {
+    public List<LedgerDto> findBudgetByTimeRange(String startTime, String endTime) {
         // Only rows with budget 1 in the current ledger. Unlike findByTimeRange, the end bound
         // here is inclusive.
-        return dao.queryRaw("where ledger=? AND budget =? AND time >= ? AND time <= ? ORDER BY TIME DESC", new String[]{CurrentLedgerStore.instance.loadCurrentLedger().id.toString(), "1", startTime, endTime});
+        return dao.queryRaw("where ledger=? AND budget =? AND time >= ? AND time <= ? ORDER BY TIME DESC", new String[]{CurrentLedgerStore.INSTANCE.loadCurrentLedger().id.toString(), "1", startTime, endTime});
     }
 
     public LedgerDto findByLedgerId(String str) {
@@ -89,7 +89,7 @@ public class LedgerDao {
      * 根据类型查询报销
      *
      */
-    public List findReimbursements(int type) {
+    public List<LedgerDto> findReimbursements(int type) {
         // type 1 returns reimbursements with OUT_MONEY of 0; any other value returns those with
         // OUT_MONEY above 0.
         if (type == 1) {
@@ -102,14 +102,14 @@ public class LedgerDao {
     /**
      * 根据类型
      */
-    public List findByTypeName(String str, String type) {
+    public List<LedgerDto> findByTypeName(String str, String type) {
         return dao.queryRaw("where type_name=? AND TYPE=? ORDER BY TIME DESC", new String[]{str, type});
     }
 
     /**
      * 模糊搜索
      */
-    public List findByTimeLike(String str) {
+    public List<LedgerDto> findByTimeLike(String str) {
         // Substring match across all ledgers. A % or _ inside str also acts as a wildcard.
         return dao.queryRaw("where time LIKE ? ORDER BY TIME ASC", new String[]{"%" + str + "%"});
     }
@@ -117,30 +117,30 @@ public class LedgerDao {
     /**
      * 根据ledger和时间范围查某账单
      */
-    public List findByLedgerAndTimeRange(String ledger, String time, String timeTemp) {
+    public List<LedgerDto> findByLedgerAndTimeRange(String ledger, String time, String timeTemp) {
         // Both bounds inclusive. The ledger is passed in rather than taken from the current one.
         return dao.queryRaw("where ledger=? AND time >= ? AND time <= ? ORDER BY TIME ASC", new String[]{ledger, time, timeTemp});
     }
 
-    public List findByMoneyAndTime(String str, String time) {
+    public List<LedgerDto> findByMoneyAndTime(String str, String time) {
         return dao.queryRaw("where money=? AND time LIKE ? ORDER BY TIME ASC", new String[]{time, "%" + str + "%"});
     }
 
-    public List findByAccount(String str, String time) {
+    public List<LedgerDto> findByAccount(String str, String time) {
         return dao.queryRaw("where (ACCOUNT=? or OUT_ACCOUNT=?) AND time LIKE ? ORDER BY TIME ASC", new String[]{time, time, "%" + str + "%"});
     }
 
     /**
      * 根据ledger和时间模糊搜索
      */
-    public List findByLedgerAndTime(String ledger, String str) {
+    public List<LedgerDto> findByLedgerAndTime(String ledger, String str) {
         return dao.queryRaw("where ledger=? AND time LIKE ? ORDER BY TIME ASC", new String[]{ledger, "%" + str + "%"});
     }
 
     /**
      * 根据时间范围和类型筛选
      */
-    public List findBySortFilter(String str, String time, String type_name, String type) {
+    public List<LedgerDto> findBySortFilter(String str, String time, String type_name, String type) {
         List list;
         // "a-b" filters by main and sub category. Any other value with a dash yields an empty
         // list, e.g. "a-b-c", or "a-" because split drops the trailing empty part. Without a dash
@@ -149,14 +149,14 @@ public class LedgerDao {
             String[] split = type_name.split("-");
             if (split.length == 2) {
                 AppLogger.logInfo("sort===", "1==" + str + "===" + str + "===" + time + "===" + type_name + "===" + type);
-                list = dao.queryRaw("where ledger=? AND time >= ? AND time <= ? AND type_name=? AND sub_type_name=? AND type=? ORDER BY TIME DESC", new String[]{CurrentLedgerStore.instance.loadCurrentLedger().id.toString(), str, time, split[0], split[1], type});
+                list = dao.queryRaw("where ledger=? AND time >= ? AND time <= ? AND type_name=? AND sub_type_name=? AND type=? ORDER BY TIME DESC", new String[]{CurrentLedgerStore.INSTANCE.loadCurrentLedger().id.toString(), str, time, split[0], split[1], type});
             } else {
                 list = new ArrayList();
                 AppLogger.logInfo("sort===", "2==" + type_name);
             }
         } else {
             AppLogger.logInfo("sort===", "3==" + str + "===" + str + "===" + time + "===" + type_name + "===" + type);
-            list = dao.queryRaw("where ledger=? AND time >= ? AND time <= ? AND type_name=? AND type=? ORDER BY TIME DESC", new String[]{CurrentLedgerStore.instance.loadCurrentLedger().id.toString(), str, time, type_name, type});
+            list = dao.queryRaw("where ledger=? AND time >= ? AND time <= ? AND type_name=? AND type=? ORDER BY TIME DESC", new String[]{CurrentLedgerStore.INSTANCE.loadCurrentLedger().id.toString(), str, time, type_name, type});
         }
         return list;
     }
@@ -164,7 +164,7 @@ public class LedgerDao {
     /**
      * 搜索,默认收入支出都有的
      */
-    public List searchLedgers(String keyword, String time, String timeTemp, double min, double max) {
+    public List<LedgerDto> searchLedgers(String keyword, String time, String timeTemp, double min, double max) {
         // One pattern for each of the four LIKE placeholders. The order of args must match the
         // order of the placeholders in condition.
         List<String> args = new ArrayList<>();
@@ -198,24 +198,28 @@ public class LedgerDao {
         condition += " ORDER BY TIME DESC";
 
         // 执行查询并返回结果
-        return dao.queryRaw(condition, StringArrayConverter.instance.toStringArray(args));
+        return dao.queryRaw(condition, StringArrayConverter.INSTANCE.toStringArray(args));
     }
 
     /**
      * 根据当前账本和时间模糊匹配搜索
      */
-    public List findByLedgerAndTimeLike(String str) {
+    public List<LedgerDto> findByLedgerAndTimeLike(String str) {
         // Current ledger only, newest first.
-        return dao.queryRaw("where ledger=? AND time LIKE ? ORDER BY TIME DESC", new String[]{CurrentLedgerStore.instance.loadCurrentLedger().id.toString(), "%" + str + "%"});
+        return dao.queryRaw("where ledger=? AND time LIKE ? ORDER BY TIME DESC", new String[]{CurrentLedgerStore.INSTANCE.loadCurrentLedger().id.toString(), "%" + str + "%"});
     }
 
     /**
      * 这是拿当前预算相关的数据
      */
-    public List findBudgetByType(String str, String time, String type) {
+    public List<LedgerDto> findBudgetByType(String str, String time, String type) {
         // The type argument is matched against TYPE_NAME, not TYPE. Both time bounds are
         // inclusive.
-        return dao.queryRaw("where ledger=? AND budget =? AND TYPE_NAME =? AND time >= ? AND time <= ? ORDER BY TIME DESC", new String[]{CurrentLedgerStore.instance.loadCurrentLedger().id.toString(), "1", type, str, time});
+        return dao.queryRaw("where ledger=? AND budget =? AND TYPE_NAME =? AND time >= ? AND time <= ? ORDER BY TIME DESC", new String[]{CurrentLedgerStore.INSTANCE.loadCurrentLedger().id.toString(), "1", type, str, time});
+    }
+
+    public boolean deleteAll() {
+        return dao.deleteAll();
     }
 
     public boolean isEmpty() {
@@ -227,7 +231,7 @@ public class LedgerDao {
     }
 
     // 查询相关指定Ledger的内容
-    public List findByLedger(String str) {
+    public List<LedgerDto> findByLedger(String str) {
         // Exact match on the ledger id text, in no particular order.
         return dao.queryRaw("where ledger=?", new String[]{str});
     }

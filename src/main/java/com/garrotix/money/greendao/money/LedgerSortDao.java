@@ -2,8 +2,8 @@ package com.garrotix.money.greendao.money;
 
 import java.util.List;
 
-import app.db.DbHelper;
-import app.db.EntityDao;
+import app.database.DbHelper;
+import app.database.EntityDao;
 import app.ledger.LedgerOperations;
 
 public class LedgerSortDao {
@@ -41,20 +41,24 @@ public class LedgerSortDao {
         dao.insert(dto);
     }
 
-    public void addAll(List list) {
+    public void addAll(List<LedgerSortDto> list) {
         dao.insertAll(list);
     }
 
-    public List findAllSorted() {
+    public List<LedgerSortDto> findAllSorted() {
         return dao.queryRaw("ORDER BY sort ASC", new String[0]);
     }
 
-    public List loadAll() {
+    public List<LedgerSortDto> loadAll() {
         return (List<LedgerSortDto>) dao.loadAll();
     }
 
     public LedgerSortDto findById(long j) {
         return (LedgerSortDto) dao.queryById(j);
+    }
+
+    public boolean deleteAll() {
+        return dao.deleteAll();
     }
 
     public boolean isEmpty() {
@@ -65,11 +69,11 @@ public class LedgerSortDao {
         return dao.delete(ledgerSortDto);
     }
 
-    public List findByName(String str) {
+    public List<LedgerSortDto> findByName(String str) {
         return dao.queryRaw("where NAME=?", new String[]{str});
     }
 
-    public List findTopSorted(int i) {
+    public List<LedgerSortDto> findTopSorted(int i) {
         // Rows ordered by ascending sort, capped at i.
         return dao.queryRaw("ORDER BY sort ASC LIMIT ?", new String[]{String.valueOf(i)});
     }

@@ -2,8 +2,8 @@ package com.garrotix.money.greendao.money;
 
 import java.util.List;
 
-import app.db.DbHelper;
-import app.db.EntityDao;
+import app.database.DbHelper;
+import app.database.EntityDao;
 
 public class PropertyDao {
     private static volatile PropertyDao instance;
@@ -36,12 +36,12 @@ public class PropertyDao {
         dao.insert(dto);
     }
 
-    public void addAll(List list) {
+    public void addAll(List<PropertyDto> list) {
         dao.insertAll(list);
     }
 
 
-    public List findAllSorted() {
+    public List<PropertyDto> findAllSorted() {
         return dao.queryRaw("ORDER BY sort ASC", new String[0]);
     }
 
@@ -55,6 +55,10 @@ public class PropertyDao {
         return propertyDto;
     }
 
+    public boolean deleteAll() {
+        return dao.deleteAll();
+    }
+
     public boolean isEmpty() {
         return dao.isEmpty();
     }
@@ -63,14 +67,14 @@ public class PropertyDao {
         return dao.delete(propertyDto);
     }
 
-    public List findByName(String str) {
+    public List<PropertyDto> findByName(String str) {
         return dao.queryRaw("where NAME=?", new String[]{str});
     }
 
     /**
      * Ascending, so the first row has the lowest sort.
      */
-    public List findTopSorted(int i) {
+    public List<PropertyDto> findTopSorted(int i) {
         return dao.queryRaw("ORDER BY sort ASC LIMIT ?", new String[]{String.valueOf(i)});
     }
 

@@ -2,8 +2,8 @@ package com.garrotix.money.greendao.money;
 
 import java.util.List;
 
-import app.db.DbHelper;
-import app.db.EntityDao;
+import app.database.DbHelper;
+import app.database.EntityDao;
 import app.ledger.CurrentLedgerStore;
 
 public class SortBudgetDao {
@@ -31,12 +31,16 @@ public class SortBudgetDao {
         return dao.insert(sortBudgetDto);
     }
 
-    public boolean addAll(List list) {
+    public boolean addAll(List<SortBudgetDto> list) {
         return dao.insertAll(list);
     }
 
-    public List loadAll() {
+    public List<SortBudgetDto> loadAll() {
         return (List<SortBudgetDto>) dao.loadAll();
+    }
+
+    public boolean deleteAll() {
+        return dao.deleteAll();
     }
 
     public boolean isEmpty() {
@@ -48,20 +52,20 @@ public class SortBudgetDao {
         return dao.delete(budgetDto);
     }
 
-    public List findBySortId(String sortId) {
+    public List<SortBudgetDto> findBySortId(String sortId) {
         // Matches across all ledgers; findByLedgerAndSortId limits the search to the current one.
         return dao.queryRaw("where SORT_ID=? ORDER BY MONEY ASC", new String[]{sortId});
     }
 
-    public List findByLedgerAndSortId (String sortId) {
+    public List<SortBudgetDto> findByLedgerAndSortId (String sortId) {
         // Current ledger only, smallest money first.
-        return dao.queryRaw("where LEDGER=? AND SORT_ID=? ORDER BY MONEY ASC", new String[]{CurrentLedgerStore.instance.loadCurrentLedger().id.toString(),sortId});
+        return dao.queryRaw("where LEDGER=? AND SORT_ID=? ORDER BY MONEY ASC", new String[]{CurrentLedgerStore.INSTANCE.loadCurrentLedger().id.toString(),sortId});
     }
 
     // 根据当前的账本，查询所有的分类预算
-    public List findByLedger () {
+    public List<SortBudgetDto> findByLedger () {
         // Largest money first, unlike the sortId queries.
-        return dao.queryRaw("where LEDGER=? ORDER BY MONEY DESC", new String[]{CurrentLedgerStore.instance.loadCurrentLedger().id.toString()});
+        return dao.queryRaw("where LEDGER=? ORDER BY MONEY DESC", new String[]{CurrentLedgerStore.INSTANCE.loadCurrentLedger().id.toString()});
     }
 
     public boolean updateSortBudget(SortBudgetDto sortBudgetDto) {

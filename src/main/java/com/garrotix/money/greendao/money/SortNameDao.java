@@ -2,8 +2,8 @@ package com.garrotix.money.greendao.money;
 
 import java.util.List;
 
-import app.db.DbHelper;
-import app.db.EntityDao;
+import app.database.DbHelper;
+import app.database.EntityDao;
 
 public class SortNameDao {
     public EntityDao dao;
@@ -36,11 +36,11 @@ public class SortNameDao {
         dao.insert(dto);
     }
 
-    public void addAll(List list) {
+    public void addAll(List<SortNameDto> list) {
         dao.insertAll(list);
     }
 
-    public List loadAll() {
+    public List<SortNameDto> loadAll() {
         return (List<SortNameDto>) dao.loadAll();
     }
 
@@ -53,6 +53,10 @@ public class SortNameDao {
         return sortNameDto;
     }
 
+    public boolean deleteAll() {
+        return dao.deleteAll();
+    }
+
     public boolean isEmpty() {
         return dao.isEmpty();
     }
@@ -61,16 +65,16 @@ public class SortNameDao {
         return dao.delete(sortNameDto);
     }
 
-    public List findByNameAndType(String str, String str2) {
+    public List<SortNameDto> findByNameAndType(String str, String str2) {
         // type is compared as text, so callers pass its string form.
         return dao.queryRaw("where name=? AND type = ? ORDER BY sort ASC", new String[]{str, str2});
     }
 
-    public List findByType(String str) {
+    public List<SortNameDto> findByType(String str) {
         return dao.queryRaw("where type = ? ORDER BY sort ASC", new String[]{str});
     }
 
-    public List findLatest(int i) {
+    public List<SortNameDto> findLatest(int i) {
         // Highest sort first; addSortName relies on this order.
         return dao.queryRaw("ORDER BY sort DESC LIMIT ?", new String[]{String.valueOf(i)});
     }

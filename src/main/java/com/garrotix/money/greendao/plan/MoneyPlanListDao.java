@@ -2,13 +2,13 @@ package com.garrotix.money.greendao.plan;
 
 import java.util.List;
 
-import database.DbHelper;
-import database.EntityDao;
+import app.database.DbHelper;
+import app.database.EntityDao;
 
 //攒钱计划存款记录 删除/更改/增加/查询
 public class MoneyPlanListDao {
 
-  public EntityDao<MoneyPlanListDto> dao;
+  public EntityDao<MoneyPlanListDto, Long> dao;
 
   /**
    * volatile is what makes the double-checked locking below sound, so no thread sees a partly
@@ -19,7 +19,7 @@ public class MoneyPlanListDao {
   private MoneyPlanListDao() {
     // Needs the DbHelper session to be ready, because the first getInstance call runs this
     // constructor.
-    dao = new EntityDao<MoneyPlanListDto>(MoneyPlanListDto.class, DbHelper.getInstance().getDaoSession().getMoneyPlanListDtoDao());
+    dao = new EntityDao<MoneyPlanListDto, Long>(MoneyPlanListDto.class, DbHelper.getInstance().getDaoSession().getMoneyPlanListDtoDao());
   }
 
   /**

@@ -2,13 +2,13 @@ package com.garrotix.money.greendao.plan;
 
 import java.util.List;
 
-import database.DbHelper;
-import database.EntityDao;
+import app.database.DbHelper;
+import app.database.EntityDao;
 
 //攒钱计划 删除/更改/增加/查询所有
 public class SaveMoneyPlanDao {
 
-  public EntityDao<SaveMoneyPlanDto> dao;
+  public EntityDao<SaveMoneyPlanDto, Long> dao;
 
   /**
    * volatile is required for the double-checked locking in getInstance to publish a fully built
@@ -18,7 +18,7 @@ public class SaveMoneyPlanDao {
 
   private SaveMoneyPlanDao() {
     // Runs on the first getInstance call, so the DbHelper session must already be available.
-    dao = new EntityDao<SaveMoneyPlanDto>(SaveMoneyPlanDto.class, DbHelper.getInstance().getDaoSession().getSaveMoneyPlanDtoDao());
+    dao = new EntityDao<SaveMoneyPlanDto, Long>(SaveMoneyPlanDto.class, DbHelper.getInstance().getDaoSession().getSaveMoneyPlanDtoDao());
   }
 
   /**

@@ -2,13 +2,13 @@ package com.garrotix.money.greendao.plan;
 
 import java.util.List;
 
-import database.DbHelper;
-import database.EntityDao;
+import app.database.DbHelper;
+import app.database.EntityDao;
 
 //定时记账 删除/更改/增加/查询所有
 public class TimingPlanDao {
 
-  public EntityDao<TimingPlanDto> dao;
+  public EntityDao<TimingPlanDto, Long> dao;
 
   /**
    * volatile keeps the double-checked locking in getInstance from exposing a partly built
@@ -17,7 +17,7 @@ public class TimingPlanDao {
   private volatile static TimingPlanDao instance;
 
   private TimingPlanDao() {
-    dao = new EntityDao<TimingPlanDto>(TimingPlanDto.class, DbHelper.getInstance().getDaoSession().getTimingPlanDtoDao());
+    dao = new EntityDao<TimingPlanDto, Long>(TimingPlanDto.class, DbHelper.getInstance().getDaoSession().getTimingPlanDtoDao());
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.garrotix.money.utils.backups
 
 import app.datepicker.DateUtils
-import rule.AutoRuleDao
+import com.garrotix.money.greendao.auto.AutoRuleDao
 import app.money.dao.GoldDao
 import app.money.dao.InventoryDao
 import app.money.dao.MemoDao

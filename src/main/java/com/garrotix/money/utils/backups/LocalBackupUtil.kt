@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import app.datepicker.DateTimeUtils
 import app.datepicker.DateUtils
-import rule.AutoRuleDao
+import com.garrotix.money.greendao.auto.AutoRuleDao
 import app.money.dao.GoldDao
 import app.money.dao.InventoryDao
 import app.money.dao.MemoDao
@@ -163,16 +163,16 @@ object LocalBackupUtil {
             AutoRuleDao.getInstance().addAll(dto.autoRuleList ?: arrayListOf())
             // 备忘录
             MemoDao.getInstance().deleteAll()
-            MemoDao.getInstance().addAll(dto.memoList ?: arrayListOf())
+            MemoDao.getInstance().saveAll(dto.memoList ?: arrayListOf())
             // 购物物品
             ShoppingDao.getInstance().deleteAll()
-            ShoppingDao.getInstance().addAll(dto.shoppingList ?: arrayListOf())
+            ShoppingDao.getInstance().saveAll(dto.shoppingList ?: arrayListOf())
             // 库存物品
             InventoryDao.getInstance().deleteAll()
-            InventoryDao.getInstance().addAll(dto.inventoryList ?: arrayListOf())
+            InventoryDao.getInstance().saveAll(dto.inventoryList ?: arrayListOf())
             // 黄金
             GoldDao.getInstance().deleteAll()
-            GoldDao.getInstance().addAll(dto.goldList ?: arrayListOf())
+            GoldDao.getInstance().saveAll(dto.goldList ?: arrayListOf())
 
             // 小目标
             MoneyPlanListDao.getInstance().deleteAll()

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.notify.AutoRuleResolver
 import app.util.ToastHelper
 import app.util.setTextAndCursorEnd
-import autorule.AutoRuleDao
+import com.garrotix.money.greendao.auto.AutoRuleDao
 import com.garrotix.baselib.util.DensityUtils2.defaultIfNull
 import com.garrotix.baselib.util.GsonUtils
 import com.garrotix.baselib.util.setTextColorRes

@@ -3,7 +3,7 @@ package com.garrotix.money.ui.activity.auto
 import android.content.Context
 import android.content.Intent
 import livedata.observeSkippingFirst
-import storage.AutoRuleDao
+import com.garrotix.money.greendao.auto.AutoRuleDao
 import com.garrotix.baselib.util.addVerticalDivider
 import com.garrotix.baselib.util.bindAdapter
 import com.garrotix.baselib.util.setLinearLayout
@@ -36,7 +36,7 @@ class AutoRuleActivity : BaseActivity<ActivityAutoRuleBinding>(R.layout.activity
     }
 
     fun loadRules() {
-        val list = AutoRuleDao.getInstance().queryAll()
+        val list = AutoRuleDao.getInstance().loadAll()
         // Assumes queryAll returns a non-null list; an empty list falls through to the empty-state
         // text on the next line.
         adapter.setDatas(list!!)

@@ -39,7 +39,7 @@ class AddLedgerActivity : BaseActivity<ActivityAddLedgerBinding>(R.layout.activi
             }
             // Names must be unique: any existing ledger with exactly this name blocks the save. A
             // name of only spaces passes the empty check.
-            val dtoList = LedgerSortDao.getInstance().selectByName(name)
+            val dtoList = LedgerSortDao.getInstance().findByName(name)
             if (dtoList.size > 0) {
                 ToastHelper.getInstance().show("该账本已存在")
                 return@setRightViewClickListener

@@ -66,7 +66,7 @@ class LedgerManageActivity : BaseActivity<ActivityLedgerManageBinding>(R.layout.
     }
 
     override fun initData() {
-        adapter.setDatas(LedgerSortDao.getInstance().daoQueryAll())
+        adapter.setDatas(LedgerSortDao.getInstance().findAllSorted())
     }
 
     /**

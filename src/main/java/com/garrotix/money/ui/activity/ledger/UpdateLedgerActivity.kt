@@ -60,7 +60,7 @@ class UpdateLedgerActivity : BaseActivity<ActivityUpdateLedgerBinding>(R.layout.
                 // 删除的是当前账本，则重置为默认账本
                 if (gm.loadCurrentLedger().id == dto.id) {
                     // Ledger id 1 serves as the default when the current one is deleted.
-                    gm.saveCurrentLedger(LedgerSortDao.getInstance().daoQueryId(1L))
+                    gm.saveCurrentLedger(LedgerSortDao.getInstance().findById(1L))
                 }
                 DataLiveData.getInstance().postValue(true)
                 ToastHelper.getInstance().show("删除成功")
@@ -81,11 +81,11 @@ class UpdateLedgerActivity : BaseActivity<ActivityUpdateLedgerBinding>(R.layout.
 
     fun update() {
         val name = binding.editText.text.toString()
-        val dtoList = LedgerSortDao.getInstance().selectByName(name)
+        val dtoList = LedgerSortDao.getInstance().findByName(name)
         if (name.isEmpty()) {
             ToastHelper.getInstance().show("请输入账本名字")
             return
-        } else if (LedgerSortDao.getInstance().selectByName(name).size > 0 && dtoList[0].id != dto.id) {
+        } else if (LedgerSortDao.getInstance().findByName(name).size > 0 && dtoList[0].id != dto.id) {
             ToastHelper.getInstance().show("该账本已存在")
             return
         }

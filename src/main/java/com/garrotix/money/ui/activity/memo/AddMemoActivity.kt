@@ -10,7 +10,7 @@ import com.garrotix.money.databinding.ActivityAddMemoBinding
 import com.garrotix.money.greendao.memo.MemoDto
 import com.garrotix.money.livedata.MemoLiveData
 
-import db.MemoDbManager
+import app.money.dao.MemoDao
 
 import dialog.ConfirmDialog
 
@@ -92,7 +92,7 @@ class AddMemoActivity :
                         override fun onConfirm() {
                             // Delete is only visible for id > 0, so this always targets a stored
                             // row.
-                            MemoDbManager.getInstance().daoDelete(mDto)
+                            MemoDao.getInstance().remove(mDto)
                             toast("删除成功")
                             // Posting true makes the list page reload before this page closes.
                             MemoLiveData.getInstance().postValue(true)
@@ -124,11 +124,11 @@ class AddMemoActivity :
             mDto.time = TimeUtil.formatNow("yyyy年MM月dd日 HH:mm")
             // Same rule as initView: null or non-positive id inserts, positive id updates.
             if (mDto.id == null) {
-                MemoDbManager.getInstance().daoInsert(mDto)
+                MemoDao.getInstance().insert(mDto)
             } else if (mDto.id <= 0) {
-                MemoDbManager.getInstance().daoInsert(mDto)
+                MemoDao.getInstance().insert(mDto)
             } else {
-                MemoDbManager.getInstance().daoUpdate(mDto)
+                MemoDao.getInstance().update(mDto)
             }
             MemoLiveData.getInstance().postValue(true)
             finish()

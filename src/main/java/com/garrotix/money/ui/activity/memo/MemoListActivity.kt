@@ -9,7 +9,7 @@ import com.garrotix.money.databinding.ActivityMemoListBinding
 import com.garrotix.money.livedata.MemoLiveData
 import com.garrotix.money.ui.activity.memo.adapter.MemoAdapter
 
-import db.MemoDbManager
+import app.money.dao.MemoDao
 
 import lifecycle.observeData
 
@@ -43,7 +43,7 @@ class MemoListActivity :
     }
 
     private fun loadMemos(){
-        adapter.refreshData(MemoDbManager.getInstance().daoQueryAllUser())
+        adapter.refreshData(MemoDao.getInstance().loadAll())
     }
 
     override fun initData() {

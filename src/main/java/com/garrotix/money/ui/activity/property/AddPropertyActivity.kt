@@ -65,7 +65,7 @@ class AddPropertyActivity : BaseActivity<ActivityAddPropertyBinding>(R.layout.ac
             return
         }
         // Names must be unique. Any existing property with the same name blocks the insert.
-        val propertyDaoList = PropertyDao.getInstance().selectByName(value)
+        val propertyDaoList = PropertyDao.getInstance().findByName(value)
         if (propertyDaoList.isNotEmpty()) {
             ToastHelper.getInstance().show("该资产已存在")
             return

@@ -27,7 +27,7 @@ class LedgerDetailAdapter :
         binding.root.setOnClickListener {
             // Re-reads the ledger by id, stores it as current, posts a data refresh and closes the
             // drawer. postValue delivers both updates asynchronously on the main thread.
-            val sortDto = LedgerSortDao.getInstance().daoQueryId(item.id)
+            val sortDto = LedgerSortDao.getInstance().findById(item.id)
             CurrentLedgerStore.saveCurrentLedger(sortDto)
             DataLiveData.instance.postValue(true)
             DrawerOpenLiveData.instance.postValue(false)

@@ -94,7 +94,7 @@ class HomeCheckFragment : BaseFragment<FragmentHomeCheckBinding>(R.layout.fragme
     }
 
     override fun initData() {
-        binding.leftImageText.text = CurrentLedgerStore.instance.loadCurrentLedger().name
+        binding.leftImageText.text = CurrentLedgerStore.loadCurrentLedger().name
     }
 
     fun openDrawer(){

@@ -1,7 +1,7 @@
 package com.garrotix.money.ui.activity.auto.adapter
 
 import app.notify.AutoRuleResolver
-import storage.AutoRuleDao
+import com.garrotix.money.greendao.auto.AutoRuleDao
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
 import com.garrotix.money.R

@@ -51,7 +51,7 @@ class InventoryListActivity : BaseActivity<ActivityInventoryListBinding>(R.layou
      */
     private fun reloadData() {
         adapter.setDatas(
-            InventoryDao.getInstance().selectAllData()
+            InventoryDao.getInstance().loadSorted()
         )
     }
 

@@ -48,7 +48,7 @@ class MemoListActivity : BaseActivity<ActivityMemoListBinding>(R.layout.activity
      * Replaces all adapter rows with the full query result.
      */
     private fun reloadData() {
-        adapter.setDatas(MemoDao.getInstance().daoQueryAllUser())
+        adapter.setDatas(MemoDao.getInstance().loadAll())
     }
 
     fun openAddMemo() {

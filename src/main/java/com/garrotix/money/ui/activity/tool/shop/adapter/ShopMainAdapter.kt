@@ -55,7 +55,7 @@ class ShopMainAdapter :
                         .addVerticalDivider(1f, R.color.divider)
                 }
                 (binding.recycleView.adapter as ShopAdapter).setDatas(
-                    ShoppingDao.getInstance().selectByIsComplete("0")
+                    ShoppingDao.getInstance().loadByCompleted("0")
                 )
             }
 
@@ -69,7 +69,7 @@ class ShopMainAdapter :
                         .addVerticalDivider(1f, R.color.divider)
                 }
                 (binding.recycleView.adapter as ShopAdapter).setDatas(
-                    ShoppingDao.getInstance().selectByIsComplete("1")
+                    ShoppingDao.getInstance().loadByCompleted("1")
                 )
                 // Only the completed section offers the clear action.
                 binding.primaryTextView.visibility = View.VISIBLE

@@ -10,7 +10,7 @@ import com.garrotix.money.ui.dto.main.PropertyDto
 import com.garrotix.money.ui.dto.main.RecordDto
 import com.garrotix.money.ui.dto.main.StatisticsDto
 import com.garrotix.money.ui.dto.main.StatisticsRecordDto
-import app.budget.BudgetRepository
+import repository.BudgetRepository
 import app.calendar.MonthStartSettings
 import app.datepicker.DateUtils
 import app.settings.AppSettings
@@ -306,7 +306,7 @@ class StatisticsCalculator {
         dto.property = getPropertySummary()
         dto.monthlyStatistics = getMonthlyStatistics(ym)
         dto.record = getRecentRecords()
-        dto.budget = BudgetRepository.getBudget(ym)
+        dto.budget = BudgetRepository.getBudgetDetail(ym)
         val startTime = MonthStartSettings.appendMonthFirstDay(ym)
         dto.startTime = startTime
         // endTime is the day before the next period starts, so a period starting on the 5th ends

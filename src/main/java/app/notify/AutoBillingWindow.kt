@@ -24,7 +24,7 @@ import ui.dialog.MoneyInputDialog
 import ui.dialog.RemarkInputDialog
 import app.ledger.CurrentLedgerStore
 import app.ledger.PropertyManager
-import record.LedgerFactory
+import app.preset.PresetData
 import refresh.DataRefresher
 import theme.AppTheme
 import theme.ViewStyler
@@ -152,7 +152,7 @@ object AutoBillingWindow {
         if (amount <= 0.0) {
             ToastWindowUtil(view.context).showToast("请输入金额")
         } else if (currentRule.type_name.defaultIfNull("").isNotEmpty()) {
-            val ledger = LedgerFactory.createLedger(
+            val ledger = PresetData.createLedger(
                 selectedSort.id.toString(),
                 currentRule.icon.defaultIfNull(0),
                 billType,

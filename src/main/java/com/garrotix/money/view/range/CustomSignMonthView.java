@@ -10,7 +10,7 @@ import android.graphics.Typeface;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
-import app.sign.SignInRepository;
+import repository.SignInRepository;
 
 // 自定义签到月视图
 public class CustomSignMonthView extends MonthView {

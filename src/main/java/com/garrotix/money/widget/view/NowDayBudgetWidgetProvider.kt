@@ -13,7 +13,7 @@ import com.garrotix.money.R
 import com.garrotix.money.ui.activity.detail.AddRecordActivity
 import com.garrotix.wallpaperlib.widget.base.BaseWidgetProvider
 import remote.setWidgetText
-import budget.BudgetRepository
+import repository.BudgetRepository
 
 class NowDayBudgetWidgetProvider : BaseWidgetProvider() {
 
@@ -53,7 +53,7 @@ class NowDayBudgetWidgetProvider : BaseWidgetProvider() {
                 // The budget is looked up by the current month key from MonthStartSettings, not by
                 // calendar month.
                 val businessMonth = MonthStartSettings.getCurrentMonthKey()
-                BudgetRepository.getBudget(businessMonth).also {
+                BudgetRepository.getBudgetDetail(businessMonth).also {
                     setWidgetText(
                         context, views, "本月预算",
                         ContextCompat.getColor(context, R.color.q),

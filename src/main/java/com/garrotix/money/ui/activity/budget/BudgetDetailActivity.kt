@@ -16,7 +16,7 @@ import com.garrotix.money.ui.activity.budget.adapter.SortBudgetAdapter
 import dialog.InputDialog
 import livedata.observeSkippingFirst
 import app.datepicker.PickerDialogs
-import repository.BalanceProvider
+import com.garrotix.money.greendao.money.BudgetDao
 import repository.BudgetRepository
 import repository.SortBudgetRepository
 import viewstyle.TextLookStyler
@@ -46,7 +46,7 @@ class BudgetDetailActivity :
             this,
             object : InputDialog.OnInputListener {
                 override fun onMoneyInput(money: String) {
-                    BalanceProvider.updateBalance(money.toDouble())
+                    BudgetDao.getInstance().setCurrentMoney(money.toDouble())
                     // Posting true makes every DataLiveData observer reload, including this screen
                     // through refreshData.
                     DataLiveData.lazyInstance.postValue(true)

@@ -21,7 +21,7 @@ import ext.setLinear
 import ext.singleClick
 import ext.valueOrDefault
 import formatter.XAxisValueFormatter
-import repository.RecordRepository
+import app.helper.RecordChartBuilder
 import util.DateUtil
 import util.PickerUtil
 
@@ -44,7 +44,7 @@ class ChartActivity : AppBaseActivity<ActivityChartBinding>(R.layout.activity_ch
 
     /**
      * Defaults to the current month in yyyy-MM form, the key passed to
-     * RecordRepository.getChartData.
+     * RecordChartBuilder.buildMonthChart.
      */
     var selectedMonth: String = DateUtil.formatNow("yyyy-MM")
 
@@ -103,7 +103,7 @@ class ChartActivity : AppBaseActivity<ActivityChartBinding>(R.layout.activity_ch
     @SuppressLint("SetTextI18n")
     fun refreshChart() {
         binding.summaryText.setText(selectedMonth)
-        val recordDto = RecordRepository.getChartData(selectedMonth)
+        val recordDto = RecordChartBuilder.buildMonthChart(selectedMonth)
         binding.firstText.setText("当月支出:" + recordDto.disburse)
         binding.secondText.setText("当月收入:" + recordDto.income)
         // Expenses are listed first; a null list or total falls back to an empty list or 0.

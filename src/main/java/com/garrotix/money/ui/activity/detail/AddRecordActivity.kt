@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import budget.BalanceProvider
+import balance.BalanceProvider
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.garrotix.baselib.util.bindAdapter
 import com.garrotix.baselib.util.defaultIfNull

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Vibrator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import budget.SortBudgetRepository
+import repository.SortBudgetRepository
 import livedata.observeSkippingFirst
 import app.sort.SortNameManager
 import com.garrotix.baselib.util.bindAdapter

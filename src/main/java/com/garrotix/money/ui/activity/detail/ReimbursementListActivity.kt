@@ -67,7 +67,7 @@ class ReimbursementListActivity : BaseActivity<ActivityReimbursementListBinding>
                     PropertyDto()
                 )
                 // Each record is reimbursed for its full money amount.
-                LedgerSaver.reimburse(ledger, ledger.money, inProperty, "")
+                LedgerSaver.save(ledger, ledger.money, inProperty, "")
 
             }
         } else {

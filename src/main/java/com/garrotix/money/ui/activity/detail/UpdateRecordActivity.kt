@@ -247,7 +247,7 @@ class UpdateRecordActivity : BaseActivity<ActivityUpdateRecordBinding>(R.layout.
                 binding.tabLayout.setCurrentItem(0)
                 binding.viewPage.setCurrentItem(0, false)
                 val ledger = ledgerDto.ledger
-                if (BalanceProvider.getLedgerBalance(ledger) > 0) {
+                if (BalanceProvider.getBalance(ledger) > 0) {
                     binding.inputView.updateBudgetState(ledgerDto.budget == 2)
                 } else {
                     binding.inputView.updateBudgetState(ledgerDto.budget == 2, true)
@@ -317,7 +317,7 @@ class UpdateRecordActivity : BaseActivity<ActivityUpdateRecordBinding>(R.layout.
      */
     fun refreshInputState() {
         if (type == 1) {
-            if (BalanceProvider.getTotalBalance() > 0) {
+            if (BalanceProvider.getBalance() > 0) {
                 binding.inputView.updateBudgetState(false)
             } else {
                 binding.inputView.updateBudgetState(true, true)

@@ -375,7 +375,7 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
                 // This uses the current ledger's id, or 0 when there is none. A positive balance
                 // leaves the check row visible and unselected. Otherwise the check row is selected
                 // but hidden.
-                if (BalanceProvider.balanceOf(DensityUtils2.defaultIfNull(selectedLedger?.id, 0L).toString()) > 0) {
+                if (BalanceProvider.getBalance(DensityUtils2.defaultIfNull(selectedLedger?.id, 0L).toString()) > 0) {
                     applyTypeVisibility(false)
                 } else {
                     applyTypeVisibility(true, 2)

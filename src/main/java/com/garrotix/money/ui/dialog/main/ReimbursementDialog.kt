@@ -17,7 +17,7 @@ import dialog2.PropertySelectDialog
 import style.applyStyle
 import style.applyTypeStyle
 import base.BaseDialog
-import record.LedgerSaver
+import ledger.LedgerSaver
 
 class ReimbursementDialog(context: Context) : BaseDialog(context, R.layout.dialog_reimbursement) {
 

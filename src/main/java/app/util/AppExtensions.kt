@@ -78,9 +78,9 @@ fun Uri.getDisplayName(): String {
  * Null input parses as an empty list, and any Gson failure also yields an empty list instead of
  * throwing.
  */
-fun jsonToSortList(json: String?): List<SortDto> {
+fun jsonToSortList(json: String?): MutableList<SortDto> {
     return try {
-        GsonUtils.GsonToList(json.defaultIfNull("[]"), SortDto::class.java)
+        GsonUtils.fromJsonList(json.defaultIfNull("[]"), SortDto::class.java)
     } catch (e: Exception) {
         arrayListOf<SortDto>()
     }
@@ -266,7 +266,7 @@ fun String.appendCurrentTime(): String {
  */
 fun String.formatDateString(outTime: String = "yyyy-MM-dd HH:mm"): String {
     return try {
-        if (DateTimeUtils.isValidDateTime(this))
+        if (DateTimeUtils.isValidFormat(this, "yyyy-MM-dd"))
             DateTimeUtils.convertTimeFormat(this, "yyyy-MM-dd", outTime)
         else if (DateTimeUtils.isValidFormat(this, "yyyy年MM月dd日 HH:mm:ss"))
             DateTimeUtils.convertTimeFormat(this, "yyyy年MM月dd日 HH:mm:ss", outTime)

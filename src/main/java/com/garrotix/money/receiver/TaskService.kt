@@ -28,7 +28,9 @@ import com.garrotix.money.utils.backups.LocalBackupUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import timing.TimingPlanActions
+import timing.applyPlan
+import timing.hasMatchingLedger
+import timing.isDue
 import timing.computeNextTime
 import ui.dialog.AutoBillingWindow
 
@@ -69,7 +71,7 @@ class TaskService : Service() ,AssistsListener{
         }
         // The value current at subscription is skipped, so only data posted after the service
         // starts opens or updates the window. Errors from the window are swallowed.
-        AutoDataLiveData.current.observeForeverSkippingFirst {
+        AutoDataLiveData.lazyInstance.observeForeverSkippingFirst {
             try {
                 if (it!=null){
                     AutoBillingWindow.getInstance(this).showOrUpdate(it)
@@ -93,9 +95,9 @@ class TaskService : Service() ,AssistsListener{
                         }
                         // With no matching ledger the plan is applied when due and nextTime stays
                         // as it is; a plan that has one gets nextTime advanced below.
-                        if (!TimingPlanActions.hasMatchingLedger(dto)) {
-                            if (TimingPlanActions.isDue(dto)) {
-                                TimingPlanActions.applyPlan(dto)
+                        if (!dto.hasMatchingLedger()) {
+                            if (dto.isDue()) {
+                                dto.applyPlan()
                             }
                             continue
                         }
@@ -106,7 +108,7 @@ class TaskService : Service() ,AssistsListener{
             }
         }
         // Widgets refresh on every data change after the first value.
-        DataLiveData.current.observeForeverSkippingFirst {
+        DataLiveData.lazyInstance.observeForeverSkippingFirst {
             WidgetUpdater.updateAllWidgets(this)
         }
         // Clearing first leaves this service as the only listener, so recreating it does not

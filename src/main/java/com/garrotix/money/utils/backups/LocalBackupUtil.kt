@@ -115,7 +115,7 @@ object LocalBackupUtil {
         // This is the public external storage root, not the app-specific folder that BackupManager
         // uses.
         val appDir = File(Environment.getExternalStorageDirectory().absolutePath + "/记账王/备份/")
-        FileUtil.createDirectory(appDir.absolutePath)
+        FileUtil.makeDirs(appDir.absolutePath)
         return appDir
     }
 
@@ -267,7 +267,7 @@ object LocalBackupUtil {
         if (name.contains("_")) {
             fileName = name.split("_")[0]
             if (DateTimeUtils.isValidFormat(fileName, "yyyyMMddHHmmss")) {
-                fileName = DateUtils.formatTime(fileName, "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm:ss")
+                fileName = DateUtils.formatTimestamp(fileName, "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm:ss")
             }
         }
 

@@ -6,7 +6,7 @@ import app.notify.AutoRuleResolver
 import app.util.ToastHelper
 import app.util.setTextAndCursorEnd
 import com.garrotix.money.greendao.auto.AutoRuleDao
-import com.garrotix.baselib.util.DensityUtils2.defaultIfNull
+import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.baselib.util.GsonUtils
 import com.garrotix.baselib.util.setTextColorRes
 import com.garrotix.money.R
@@ -138,7 +138,7 @@ class AddAutoRuleActivity :
                 AutoRuleDao.getInstance().insert(mDto)
             }
             // Observers of AutoRuleLiveData are told the rules changed before this screen closes.
-            AutoRuleLiveData.current.postValue(true)
+            AutoRuleLiveData.lazyInstance.postValue(true)
             this.finish()
         }
     }

@@ -18,7 +18,7 @@ object MonthStartSettings {
 
     fun getCurrentMonthKey(): String {
         val now = DateUtils.formatNow("yyyy-MM-dd")
-        val diffDays = DateUtils.diffDays(now)
+        val diffDays = DateUtils.getDayOfMonth(now)
         // When diffDays is below the first day, the key is the previous month's.
         return if (diffDays >= getMonthFirstDay()) DateUtils.formatNow("yyyy-MM") else DateUtils.getMonthsAgo(1)
     }

@@ -83,7 +83,7 @@ object CsvImporter {
 
                     if ((record == "") || (record == "")) {
                         val dto = XmlDto(record, secondaryClassStr, moneyTypeStr, moneyStr, accountStr,
-                            CurrentLedgerStore.getCurrentLedger().name, note)
+                            CurrentLedgerStore.loadCurrentLedger().name, note)
 
                         val parser = ImportParser
 

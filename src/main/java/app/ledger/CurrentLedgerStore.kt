@@ -11,10 +11,6 @@ import app.util.KeyValueStore
  * 用 KeyValueStore + GsonUtils 以 JSON 形式存 LedgerSortDto (key="LedgerNow")。
  */
 object CurrentLedgerStore {
-    /** The store itself, for the callers that read it as CurrentLedgerStore.instance. */
-    @JvmField
-    val instance = this
-
     fun loadCurrentLedger(): LedgerSortDto {
         // With nothing saved the "{}" default is parsed instead, so a first run still gets a
         // LedgerSortDto back.

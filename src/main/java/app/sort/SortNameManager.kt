@@ -115,7 +115,7 @@ object SortNameManager {
         // falls back to 2 for income and 1 for expense.
         if (SortNameDao.getInstance().loadAll().isEmpty()) {
             // 添加默认类型为 2 的分类
-            SortTemplateRepository.incomeSorts.forEach { sortDto ->
+            SortTemplateRepository.getIncomeSorts().forEach { sortDto ->
                 SortNameDao.getInstance().addSortName(SortNameDto().apply {
                     icon = sortDto.icon.defaultIfNull(0)
                     name = sortDto.name
@@ -124,7 +124,7 @@ object SortNameManager {
             }
             
             // 添加默认类型为 1 的分类
-            SortTemplateRepository.expenseSorts.forEach { sortDto ->
+            SortTemplateRepository.getExpenseSorts().forEach { sortDto ->
                 SortNameDao.getInstance().addSortName(SortNameDto().apply {
                     icon = sortDto.icon.defaultIfNull(0)
                     name = sortDto.name

@@ -69,9 +69,9 @@ class ChoiceSortDialog(
         // Only 1 selects the type-one names. Any other value, including 0, lists the type-two
         // names.
         if (type == 1) {
-            sortAdapter.setDatas(SortNameManager.getTypeOneSortNames())
+            sortAdapter.setDatas(SortNameManager.typeOneSortNames)
         } else {
-            sortAdapter.setDatas(SortNameManager.getTypeTwoSortNames())
+            sortAdapter.setDatas(SortNameManager.typeTwoSortNames)
         }
         val bindAdapter = layoutManager.bindAdapter(sortAdapter)
         bindAdapter.addGradDivider(10f, 4)

@@ -103,7 +103,7 @@ class AddSortBudgetActivity :
 
     override fun initData() {
         // 加载分类数据
-        var list = SortNameManager.getTypeOneSortNames();
+        var list = SortNameManager.typeOneSortNames;
         sortAdapter.setSortList(list);
     }
 

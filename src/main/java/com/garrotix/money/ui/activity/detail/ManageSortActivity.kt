@@ -163,9 +163,9 @@ class ManageSortActivity : BaseActivity<ActivityManageSortBinding>(R.layout.acti
     // 根据分类类型刷新列表。
     fun refreshList() {
         if (sortType == 1) {
-            adapter.setDatas(SortNameManager.getTypeOneSortNames())
+            adapter.setDatas(SortNameManager.typeOneSortNames)
         } else {
-            adapter.setDatas(SortNameManager.getTypeTwoSortNames())
+            adapter.setDatas(SortNameManager.typeTwoSortNames)
         }
     }
 

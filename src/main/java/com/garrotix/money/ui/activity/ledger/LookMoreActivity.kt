@@ -51,7 +51,7 @@ class LookMoreActivity : BaseActivity<ActivityLookMoreBinding>(R.layout.activity
      */
     fun refresh() {
         binding.shapeTextView.text = time
-        val data = StatisticsCalculator().getMonthRecords(time)
+        val data = StatisticsCalculator().getGroupedRecords(time)
         binding.loadView.setHasData(data.size > 0)
         adapter.setDatas(data)
     }

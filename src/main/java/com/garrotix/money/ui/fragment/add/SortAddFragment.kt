@@ -63,9 +63,9 @@ class SortAddFragment(val type: Int = 1, mode: Int = 1) : BaseFragment<FragmentS
      */
     fun loadSortList() {
         if (type == 1) {
-            adapter.setList(SortNameManager.getTypeOneSortNames())
+            adapter.setList(SortNameManager.typeOneSortNames)
         } else {
-            adapter.setList(SortNameManager.getTypeTwoSortNames())
+            adapter.setList(SortNameManager.typeTwoSortNames)
 
         }
     }

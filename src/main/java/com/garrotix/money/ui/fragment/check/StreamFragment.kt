@@ -59,7 +59,7 @@ class StreamFragment : BaseFragment<FragmentStreamBinding>(R.layout.fragment_str
         // Records are loaded in the background, the views are updated on the main thread
         CoroutineScope(Dispatchers.Default).launch {
             val datas = if (timeMode == 1){
-                StatisticsCalculator().getMonthRecords(date)
+                StatisticsCalculator().getGroupedRecords(date)
             }else{
                 StatisticsCalculator().getYearRecords(date)
             }

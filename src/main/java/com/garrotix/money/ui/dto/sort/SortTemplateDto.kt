@@ -17,10 +17,10 @@ class SortTemplateDto(
     /**
      * 收入
      */
-    var incomeList: MutableList<SortDto>? = null,
+    var incomeList: List<SortDto>? = null,
     /**
      * 支出
      */
-    var disburseList: MutableList<SortDto>? = null,
+    var disburseList: List<SortDto>? = null,
 
 )

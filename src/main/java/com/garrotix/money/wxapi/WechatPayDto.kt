@@ -1,14 +1,14 @@
 package com.garrotix.money.wxapi
 
 /**
- * 微信支付下单结果，字段即 WeChat SDK PayReq 所需的参数
+ * 微信支付下单结果：WechatPayHelper 据此填写 PayReq
  */
 class WechatPayDto(
-    var appId: String? = null,
-    var partnerId: String? = null,
-    var prepayId: String? = null,
+    var appid: String? = null,
+    var partnerid: String? = null,
+    var prepayid: String? = null,
     var packageValue: String? = null,
-    var nonceStr: String? = null,
-    var timeStamp: String? = null,
+    var noncestr: String? = null,
+    var timestamp: String? = null,
     var sign: String? = null
 )

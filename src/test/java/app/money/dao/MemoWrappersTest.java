@@ -36,6 +36,8 @@ public class MemoWrappersTest extends DbTestCase {
         List<MemoDto> left = memos.loadAll();
         assertEquals(1, left.size());
         assertEquals("changed", left.get(0).content);
+        // A memo that was never stored has no key to update by.
+        assertFalse(memos.update(new MemoDto()));
         memos.deleteAll();
         assertFalse(memos.hasRecords());
     }

@@ -1,14 +1,14 @@
 package garrofen
 
-import sd.v_2
+import okhttp3.HttpUrl
 
 /**
  * Builds request URLs for the open API host, always over https.
  */
 interface OpenApi {
-    fun buildUrl(segments: String): v_2
-    fun newUrlBuilder(): v_2.a_2
-    fun buildUrlWithQuery(segments: String, queryMap: Map<String, String>): v_2
+    fun buildUrl(segments: String): HttpUrl
+    fun newUrlBuilder(): HttpUrl.Builder
+    fun buildUrlWithQuery(segments: String, queryMap: Map<String, String>): HttpUrl
 
     companion object {
         fun create(): OpenApi {
@@ -19,36 +19,36 @@ interface OpenApi {
          * Every method starts from a new builder, so calls share no state.
          */
         private class OpenApiImpl : OpenApi {
-            override fun buildUrl(segments: String): v_2 {
-                return v_2.a_2()
-                    .u("https")
-                    .i("openapi.alipan.com")
-                    .b(segments)
-                    .e()
+            override fun buildUrl(segments: String): HttpUrl {
+                return HttpUrl.Builder()
+                    .scheme("https")
+                    .host("openapi.alipan.com")
+                    .addPathSegments(segments)
+                    .build()
             }
 
-            override fun newUrlBuilder(): v_2.a_2 {
-                return v_2.a_2()
-                    .u("https")
-                    .i("openapi.alipan.com")
+            override fun newUrlBuilder(): HttpUrl.Builder {
+                return HttpUrl.Builder()
+                    .scheme("https")
+                    .host("openapi.alipan.com")
             }
 
             /**
              * Query pairs are added in the map's iteration order. An empty map gives the same URL
              * as buildUrl.
              */
-            override fun buildUrlWithQuery(segments: String, queryMap: Map<String, String>): v_2 {
-                val builder = v_2.a_2()
-                    .u("https")
-                    .i("openapi.alipan.com")
-                    .b(segments)
+            override fun buildUrlWithQuery(segments: String, queryMap: Map<String, String>): HttpUrl {
+                val builder = HttpUrl.Builder()
+                    .scheme("https")
+                    .host("openapi.alipan.com")
+                    .addPathSegments(segments)
 
                 // 添加 URL 参数
                 queryMap.forEach { (key, value) ->
-                    builder.d(key, value)
+                    builder.addQueryParameter(key, value)
                 }
 
-                return builder.e()
+                return builder.build()
             }
         }
     }

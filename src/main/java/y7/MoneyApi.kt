@@ -3,11 +3,13 @@ package y7
 import android.util.ArrayMap
 import androidx.lifecycle.LifecycleOwner
 import com.garrotix.baselib.util.DensityUtils2
+import com.garrotix.money.ui.dto.base.BaseResDto
+import com.garrotix.money.ui.dto.main.RewardDto
 import com.garrotix.money.network.NetWorkInterface
 import com.garrotix.money.utils.backups.AliBackupManager
+import com.garrotix.money.utils.update.UpdateAppDto
 import io.reactivex.Observable
 import retrofit2.Retrofit
-import yb.a0_2
 
 /**
  * Binds the base URL for NetWorkInterface the first time MoneyApi is touched, so that every call
@@ -21,7 +23,7 @@ object MoneyApi {
     /**
      * 意见反馈
      */
-    fun addFeedback(owner: LifecycleOwner, type: String, content: String): a0_2 {
+    fun addFeedback(owner: LifecycleOwner, type: String, content: String): Observable<BaseResDto<Any>> {
         // 取出或创建 NetWorkInterface 实例
         if (RHttp.apiMap[NetWorkInterface::class.java.name] == null) {
             // The Retrofit proxy is built once and cached in RHttp.apiMap under the interface's
@@ -57,7 +59,7 @@ object MoneyApi {
     /**
      * 支付宝充值
      */
-    fun rechargeAlipay(owner: LifecycleOwner, amount: Double, paymentMethod: Int): a0_2 {
+    fun rechargeAlipay(owner: LifecycleOwner, amount: Double, paymentMethod: Int): Observable<BaseResDto<Any>> {
         // 取出或创建 NetWorkInterface 实例
         if (RHttp.apiMap[NetWorkInterface::class.java.name] == null) {
             val baseUrl = RHttp.baseUrlMap[NetWorkInterface::class.java.name]
@@ -70,7 +72,7 @@ object MoneyApi {
             throw RuntimeException("BaseHttpRequest Error: Retrofit 未实例化，请使用 onBindingBaseUrl 初始化接口类！")
         }
         val api = RHttp.apiMap[NetWorkInterface::class.java.name] as NetWorkInterface
-        val params = ArrayMap<String, Any>()
+        val params = ArrayMap<String, Any?>()
         // Alipay and WeChat build the same three keys and differ only in the endpoint called.
         params["amount"] = amount
         params["paymentMethod"] = paymentMethod
@@ -84,7 +86,7 @@ object MoneyApi {
     /**
      * 微信充值
      */
-    fun rechargeWx(owner: LifecycleOwner, amount: Double, paymentMethod: Int): a0_2 {
+    fun rechargeWx(owner: LifecycleOwner, amount: Double, paymentMethod: Int): Observable<BaseResDto<Any>> {
         // 取出或创建 NetWorkInterface 实例
         if (RHttp.apiMap[NetWorkInterface::class.java.name] == null) {
             val baseUrl = RHttp.baseUrlMap[NetWorkInterface::class.java.name]
@@ -97,7 +99,7 @@ object MoneyApi {
             throw RuntimeException("BaseHttpRequest Error: Retrofit 未实例化，请使用 onBindingBaseUrl 初始化接口类！")
         }
         val api = RHttp.apiMap[NetWorkInterface::class.java.name] as NetWorkInterface
-        val params = ArrayMap<String, Any>()
+        val params = ArrayMap<String, Any?>()
         params["amount"] = amount
         params["paymentMethod"] = paymentMethod
         params["openId"] = AliBackupManager.getUserConfig().user_id
@@ -110,7 +112,7 @@ object MoneyApi {
     /**
      * app 更新
      */
-    fun checkAppUpdate(owner: LifecycleOwner): a0_2 {
+    fun checkAppUpdate(owner: LifecycleOwner): Observable<BaseResDto<UpdateAppDto>> {
         // 取出或创建 NetWorkInterface 实例
         if (RHttp.apiMap[NetWorkInterface::class.java.name] == null) {
             val baseUrl = RHttp.baseUrlMap[NetWorkInterface::class.java.name]
@@ -162,7 +164,7 @@ object MoneyApi {
     /**
      * 查询金额
      */
-    fun queryReward(owner: LifecycleOwner): a0_2 {
+    fun queryReward(owner: LifecycleOwner): Observable<BaseResDto<RewardDto>> {
         // 取出或创建 NetWorkInterface 实例
         if (RHttp.apiMap[NetWorkInterface::class.java.name] == null) {
             val baseUrl = RHttp.baseUrlMap[NetWorkInterface::class.java.name]

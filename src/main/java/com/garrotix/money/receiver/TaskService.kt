@@ -58,7 +58,7 @@ class TaskService : Service() ,AssistsListener{
                     )
                 }
                 if (BackupSettings.isAliAutoBackupEnabled()
-                    && AliBackupManager.isLoggedIn
+                    && AliBackupManager.isLoggedIn()
                 ) {
                     BackupManager.backupToCloud()
                     BackupSettings.setAutoBackupTime(

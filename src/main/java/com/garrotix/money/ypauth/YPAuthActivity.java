@@ -9,7 +9,8 @@ import com.garrotix.money.utils.backups.GarrofenUtil;
 import garrofen.AliyunClient;
 
 /**
- * Starts backup folder creation on create; when no client exists it does nothing.
+ * The OAuth redirect activity: hands the redirect to the drive client, which closes it and signs
+ * in; when no client exists it does nothing.
  */
 public final class YPAuthActivity extends AppCompatActivity {
 
@@ -18,7 +19,7 @@ public final class YPAuthActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AliyunClient client = GarrofenUtil.INSTANCE.getClient();
         if (client != null) {
-            client.createBackupFolder(this);
+            client.handleAuthRedirect(this);
         }
     }
 

@@ -8,27 +8,24 @@ import com.garrotix.money.ui.dto.aliyun.AliUserDto
 import account.AppContextHolder
 
 object AliBackupManager {
-    val backupDriveId: String
-        get() = userConfig.backup_drive_id.defaultIfNull("")
+    fun getBackupDriveId(): String = getUserConfig().backup_drive_id.defaultIfNull("")
 
-    val backupFileId: String
-        get() = KeyValueStore.getInstance().getString("BackupFileId", "")
+    fun getBackupFileId(): String = KeyValueStore.getInstance().getString("BackupFileId", "")
 
     /**
      * Re-reads and parses the stored JSON on every access. With nothing stored, "{}" gives a DTO
      * holding only its defaults.
      */
-    val userConfig: AliUserDto
-        get() {
-            val json = KeyValueStore.getInstance().getString("AutoDataManage", "{}")
-            return GsonUtils.GsonToBean(json, AliUserDto::class.java)
-        }
+    fun getUserConfig(): AliUserDto {
+        val json = KeyValueStore.getInstance().getString("AutoDataManage", "{}")
+        return GsonUtils.GsonToBean(json, AliUserDto::class.java)
+    }
 
     /**
      * Logged in only when user_id is present and non-empty. A null user_id counts as logged out.
      */
     fun isLoggedIn(): Boolean {
-        val userId = userConfig.user_id
+        val userId = getUserConfig().user_id
         return userId?.let { it.isNotEmpty() }.defaultIfNull(false)
     }
 

@@ -37,7 +37,7 @@ object BackupManager {
      * 备份到阿里云
      */
     fun backupToCloud() {
-        val isLogin = AliBackupManager.isLoggedIn
+        val isLogin = AliBackupManager.isLoggedIn()
         // Without a login, nothing is read from the database. Observers get false straight away.
         if (!isLogin) {
             ToastHelper.instance.show("您还未登录云盘")
@@ -90,7 +90,7 @@ object BackupManager {
                     withContext(Dispatchers.Main) {
                         // The login is checked again after the write. If it has dropped, the file
                         // stays local only.
-                        if (AliBackupManager.isLoggedIn) {
+                        if (AliBackupManager.isLoggedIn()) {
                             GarrofenUtil.uploadFile(fileName)
                         }
                     }

@@ -13,44 +13,46 @@ import com.garrotix.money.ui.dto.aliyun.BaseAliYunDto
 import com.garrotix.money.ui.dto.base.BaseResDto
 import com.garrotix.money.ui.dto.main.RewardDto
 import holder.AppContextHolder
-import garrofen.a_2
-import garrofen.b_2
-import garrofen.i_2
-import garrofen.j_2
-import garrofen.r_2
+import garrofen.AliyunClient
+import garrofen.ClientConfig
+import garrofen.LoginBroadcast
+import garrofen.LoginEvent
+import garrofen.ResultResponse
 import org.json.JSONArray
-import digest.s_2
-import drive.request.c_2
-import drive.request.f_2
-import drive.request.h_2
+import digest.TransferTask
+import drive.request.CreateFileRequest
+import drive.request.DeleteFileRequest
+import drive.request.FileListRequest
+import drive.request.GetUserInfoRequest
 import app.util.AppLogger
+import app.util.formatBytes
 import app.util.ToastHelper
 
 object GarrofenUtil {
-    private var aliyunClient: i_2? = null
+    private var aliyunClient: AliyunClient? = null
 
     private val loginReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             intent?.action?.let { action ->
                 val message = intent.getStringExtra("message")
                 // Cancel only logs; failure, logout and reset all clear the saved user config.
-                when (a_2.valueOf(action)) {
-                    a_2.NOTIFY_LOGIN_SUCCESS -> {
+                when (LoginEvent.valueOf(action)) {
+                    LoginEvent.NOTIFY_LOGIN_SUCCESS -> {
                         AppLogger.logInfo("GarrofenUtil===", "授权成功")
                         fetchUserInfo()
                     }
-                    a_2.NOTIFY_LOGIN_CANCEL -> {
+                    LoginEvent.NOTIFY_LOGIN_CANCEL -> {
                         AppLogger.logInfo("GarrofenUtil===", "授权取消 message=$message")
                     }
-                    a_2.NOTIFY_LOGIN_FAILED -> {
+                    LoginEvent.NOTIFY_LOGIN_FAILED -> {
                         AppLogger.logInfo("GarrofenUtil===", "授权失败 message=$message")
                         AliBackupManager.clearUserConfig()
                     }
-                    a_2.NOTIFY_LOGOUT -> {
+                    LoginEvent.NOTIFY_LOGOUT -> {
                         AppLogger.logInfo("GarrofenUtil===", "登录状态失效")
                         AliBackupManager.clearUserConfig()
                     }
-                    a_2.NOTIFY_RESET_STATUS -> {
+                    LoginEvent.NOTIFY_RESET_STATUS -> {
                         AppLogger.logInfo("GarrofenUtil===", "授权状态重置")
                         AliBackupManager.clearUserConfig()
                     }
@@ -62,11 +64,11 @@ object GarrofenUtil {
     }
 
     fun fetchUserInfo() {
-        aliyunClient?.C(h_2(), ::handleUserInfo, ::ignoreError)
+        aliyunClient?.send(GetUserInfoRequest(), ::handleUserInfo, ::ignoreError)
     }
 
-    private fun handleUserInfo(result: r_2) {
-        val json = GsonUtils.GsonString(result.a().a())
+    private fun handleUserInfo(result: ResultResponse) {
+        val json = GsonUtils.GsonString(result.data.toJsonObject())
         val userInfo = GsonUtils.fromJson(json, BaseAliYunDto::class.java)
         // A response without nameValuePairs saves an empty AliUserDto rather than null.
         AliBackupManager.saveUserConfig(defaultIfNull(userInfo.nameValuePairs, AliUserDto()))
@@ -74,7 +76,7 @@ object GarrofenUtil {
         AppLogger.logInfo("result====", jsonStr)
         // Errors from the reward request are dropped by ErrorIgnoringHandler, so the user config
         // stays saved even if this fails.
-        MoneyApi.fetchRewardStatus()
+        MoneyApi.queryRewardObservable()
             .subscribe(RewardAmountHandler, ErrorIgnoringHandler)
     }
 
@@ -95,7 +97,7 @@ object GarrofenUtil {
 
     // 查询备份文件夹中的 .jzw 备份文件
     private class FileListLoader(
-        private val client: i_2,
+        private val client: AliyunClient,
         private val listener: FileListCallback,
     ) : (String) -> Unit {
         override fun invoke(p1: String) {
@@ -103,7 +105,7 @@ object GarrofenUtil {
             // creation failed, the last saved folder is listed.
             val driveId = AliBackupManager.getBackupDriveId()
             val parentFileId = AliBackupManager.getBackupFileId()
-            val request = f_2(
+            val request = FileListRequest(
                 driveId,
                 50,
                 null,
@@ -117,15 +119,15 @@ object GarrofenUtil {
                 null,
                 "*"
             )
-            client.C(request, { parseFileList(listener, it) }, ::ignoreError)
+            client.send(request, { parseFileList(listener, it) }, ::ignoreError)
         }
 
         private fun parseFileList(
             listener: FileListCallback,
-            result: r_2,
+            result: ResultResponse,
         ) {
             // A response without "items" gives the listener an empty list.
-            val items = defaultIfNull(result.a().a().optJSONArray("items"), JSONArray())
+            val items = defaultIfNull(result.data.toJsonObject().optJSONArray("items"), JSONArray())
             val json = GsonUtils.GsonString(items)
             AppLogger.logInfo("查询结果====", json)
             val fileList = mutableListOf<AliDataDto>()
@@ -153,24 +155,24 @@ object GarrofenUtil {
      */
     fun init(context: Context) {
         // 注册接收登录通知的广播接收器
-        b_2.registerReceiver(context, loginReceiver)
+        LoginBroadcast.registerReceiver(context, loginReceiver)
         // 创建登录客户端配置信息
         // 第一个参数为上下文, 第二个参数为ClientId
-        val config = j_2.b_2(context, "YOUR_GARROFEN_CLIENT_ID")
-            .c(mutableListOf("user:base", "file:all:read", "file:all:write"))
-            .b(BackupManager.BACKUP_DIR)
-            .a()
+        val config = ClientConfig.Builder(context, "YOUR_GARROFEN_CLIENT_ID")
+            .scope(mutableListOf("user:base", "file:all:read", "file:all:write"))
+            .downFolder(BackupManager.getBackupDir().absolutePath)
+            .build()
 
         // 获取登录客户端实例
-        aliyunClient = i_2.f.a(config)
+        aliyunClient = AliyunClient.init(config)
     }
 
     fun logout() {
-        aliyunClient?.m()
+        aliyunClient?.logout()
     }
 
     fun authorize() {
-        aliyunClient?.y(::onAuthStart, ::onAuthFailed)
+        aliyunClient?.oauth(::onAuthStart, ::onAuthFailed)
     }
 
     private fun onAuthStart(token: Unit) {
@@ -198,7 +200,7 @@ object GarrofenUtil {
         }
 
         private fun uploadToFolder(folderId: String) {
-            aliyunClient?.l(
+            aliyunClient?.uploadFile(
                 AliBackupManager.getBackupDriveId(),
                 filePath,
                 folderId,
@@ -208,36 +210,36 @@ object GarrofenUtil {
             )
         }
 
-        private fun startUpload(transfer: s_2) {
-            transfer.a(::handleUploadState)
-            transfer.d()
+        private fun startUpload(transfer: TransferTask) {
+            transfer.addStateChange(::handleUploadState)
+            transfer.start()
         }
 
-        private fun handleUploadState(state: s_2.a_2) {
+        private fun handleUploadState(state: TransferTask.State) {
             when (state) {
                 // This state is ignored here, while the download path treats it as an error.
-                s_2.a_2.a_3 -> {}
-                is s_2.a_2.c_2 -> {
+                TransferTask.State.Abort -> {}
+                is TransferTask.State.Failed -> {
                     ToastHelper.getInstance().showError("备份失败")
                     // Failure and completion both post true, so observers cannot tell the outcome
                     // from the value.
                     BackupLiveData.getInstance().postValue(true)
-                    AppLogger.logInfo("upLoad====", "失败" + state.a())
+                    AppLogger.logInfo("upLoad====", "失败" + state.error)
                 }
-                is s_2.a_2.d_2 -> {
+                is TransferTask.State.Running -> {
                     AppLogger.logInfo(
                         "upLoad====",
-                        "上传中 ${FileSizeFormatter.format(state.a())} / ${
-                            FileSizeFormatter.format(state.b())
+                        "上传中 ${formatBytes(state.bytes)} / ${
+                            formatBytes(state.total)
                         }"
                     )
                 }
-                s_2.a_2.e_2 -> {
+                TransferTask.State.Waiting -> {
                     AppLogger.logInfo("upLoad====", "等待")
                 }
-                is s_2.a_2.b_2 -> {
+                is TransferTask.State.Completed -> {
                     BackupLiveData.getInstance().postValue(true)
-                    AppLogger.logInfo("upLoad====", "完成 上传文件路径=${state.a()}")
+                    AppLogger.logInfo("upLoad====", "完成 上传文件路径=${state.filePath}")
                     // Old cloud backups are only cleaned after a completed upload, never after a
                     // failure.
                     if (BackupSettings.isAutoManagerEnabled()) {
@@ -261,8 +263,8 @@ object GarrofenUtil {
      * failure.
      */
     fun createBackupFolder(ok: (String) -> Unit) {
-        aliyunClient?.C(
-            r.b_2(
+        aliyunClient?.send(
+            CreateFileRequest(
                 AliBackupManager.getBackupDriveId(),
                 "root",
                 "记账王",
@@ -272,9 +274,9 @@ object GarrofenUtil {
         )
     }
 
-    private fun onFileCreated(ok: (String) -> Unit, result: r_2) {
+    private fun onFileCreated(ok: (String) -> Unit, result: ResultResponse) {
         AppLogger.logInfo("创建文件====", "创建成功$result")
-        val id = result.a().a().optString("file_id")
+        val id = result.data.toJsonObject().optString("file_id")
         // The id is saved before ok runs, because FileListLoader reads it back from
         // AliBackupManager rather than from its argument.
         AliBackupManager.saveBackupFileId(id)
@@ -291,14 +293,14 @@ object GarrofenUtil {
      * ok runs only on success; a failed delete is only logged.
      */
     fun deleteFile(fileId: String, ok: () -> Unit = {}) {
-        aliyunClient?.C(
-            c_2(AliBackupManager.getBackupDriveId(), fileId),
+        aliyunClient?.send(
+            DeleteFileRequest(AliBackupManager.getBackupDriveId(), fileId),
             { onDeleteSuccess(ok, it) },
             ::onDeleteFailed
         )
     }
 
-    private fun onDeleteSuccess(ok: () -> Unit, result: r_2) {
+    private fun onDeleteSuccess(ok: () -> Unit, result: ResultResponse) {
         AppLogger.logInfo("", "删除成功")
         ok()
     }
@@ -314,7 +316,7 @@ object GarrofenUtil {
      * @param listener 下载监听
      */
     fun downloadFile(fileId: String, listener: DownloadCallback) {
-        aliyunClient?.j(
+        aliyunClient?.downloadFile(
             AliBackupManager.getBackupDriveId(),
             fileId,
             { observeDownload(listener, it) },
@@ -322,36 +324,36 @@ object GarrofenUtil {
         )
     }
 
-    private fun observeDownload(listener: DownloadCallback, transfer: s_2) {
-        transfer.a { handleDownloadState(listener, it) }
-        transfer.d()
+    private fun observeDownload(listener: DownloadCallback, transfer: TransferTask) {
+        transfer.addStateChange { handleDownloadState(listener, it) }
+        transfer.start()
     }
 
     /**
      * listener.error() can come from this state, from the failure state, or from onDownloadError,
      * and it may run without onDownloaded ever running.
      */
-    private fun handleDownloadState(listener: DownloadCallback, state: s_2.a_2) {
+    private fun handleDownloadState(listener: DownloadCallback, state: TransferTask.State) {
         when (state) {
-            s_2.a_2.a_3 -> {
+            TransferTask.State.Abort -> {
                 AppLogger.logInfo("下载取消===", "取消")
                 listener.error()
             }
-            is s_2.a_2.c_2 -> {
+            is TransferTask.State.Failed -> {
                 listener.error()
                 AppLogger.logInfo("下载错误===", "错误")
             }
-            is s_2.a_2.d_2 -> AppLogger.logInfo(
+            is TransferTask.State.Running -> AppLogger.logInfo(
                 "下载中===",
-                "下载中 ${FileSizeFormatter.format(state.a())} / ${
-                    FileSizeFormatter.format(state.b())
+                "下载中 ${formatBytes(state.bytes)} / ${
+                    formatBytes(state.total)
                 }"
             )
-            s_2.a_2.e_2 -> {
+            TransferTask.State.Waiting -> {
             }
-            is s_2.a_2.b_2 -> {
-                AppLogger.logInfo("下载成功====", state.a())
-                listener.onDownloaded(state.a())
+            is TransferTask.State.Completed -> {
+                AppLogger.logInfo("下载成功====", state.filePath)
+                listener.onDownloaded(state.filePath)
             }
         }
     }
@@ -365,7 +367,7 @@ object GarrofenUtil {
         try {
             // Any exception here is swallowed, so calling this without a matching init does not
             // throw.
-            b_2.unregisterReceiver(context, loginReceiver)
+            LoginBroadcast.unregisterReceiver(context, loginReceiver)
         } catch (e: Exception) {
         }
     }
@@ -375,7 +377,7 @@ object GarrofenUtil {
         override fun invoke(p1: Any?) {
             // Throws ClassCastException if the response is not a BaseResDto with RewardDto data; a
             // null rewardAmount is stored as 0.0.
-            val model = p1 as BaseResDto
+            val model = p1 as BaseResDto<*>
             AppContextHolder.setRewardAmount(
                 defaultIfNull(
                     (model.dataDto as RewardDto).rewardAmount,

@@ -219,7 +219,7 @@ class AppUpdateHelper(
      * 调用后端更新接口。
      */
     private fun requestUpdateInfo() {
-        MoneyApi.renewApp(owner)
+        MoneyApi.checkAppUpdate(owner)
             .subscribe(
                 Consumer { body ->
                     appCode = (body.dataDto.appCode.defaultIfNull(0)).toString()

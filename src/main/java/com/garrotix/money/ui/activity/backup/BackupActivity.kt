@@ -135,7 +135,7 @@ class BackupActivity : BaseActivity<ActivityBackupBinding>(R.layout.o) {
     fun refreshUserName() {
         val aliBackupManager = AliBackupManager
         binding.textOne.text = if (aliBackupManager.isLoggedIn()) {
-            aliBackupManager.userConfig.user_name
+            aliBackupManager.getUserConfig().user_name
         } else {
             "未登录"
         }

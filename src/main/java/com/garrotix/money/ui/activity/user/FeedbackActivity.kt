@@ -49,8 +49,8 @@ class FeedbackActivity :
         // The version and LastRecordPrefs info go before the user text, e.g.
         // "记账：\n<version>\n<record info>\n内容:<text>".
         val message = buildInfo() + "\n内容:$content"
-        MoneyApi.submitFeedback(this, title, message)
-            .subscribe(Consumer<BaseResDto> {
+        MoneyApi.addFeedback(this, title, message)
+            .subscribe(Consumer<BaseResDto<Any>> {
                 ToastHelper.getInstance().show("反馈成功")
                 dismissLoad()
                 finish()

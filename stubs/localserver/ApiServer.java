@@ -27,7 +27,7 @@ public class ApiServer extends LocalServer {
 
     public static void main(String[] args) throws IOException {
         ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
-                new File(args.length > 1 ? args[1] : "stubs/localserver"));
+                new File(args.length > 1 ? args[1] : "target/api-data"));
         System.out.println("API server at " + server.baseUrl());
     }
 
@@ -69,7 +69,8 @@ public class ApiServer extends LocalServer {
         List<Map<String, Object>> list = readList("feedback.json");
         Map<String, Object> feedback = new LinkedHashMap<>();
         feedback.put("id", list.size() + 1);
-        feedback.put("type", body.get("type"));
+        Object type = body.get("type");
+        feedback.put("type", type instanceof Number ? ((Number) type).intValue() : null);
         feedback.put("content", content);
         feedback.put("createdAt", System.currentTimeMillis());
         list.add(feedback);

@@ -137,7 +137,7 @@ object MoneyApi {
     /**
      * 查询金额
      */
-    fun queryRewardObservable(): Observable<*> {
+    fun queryRewardObservable(): Observable<BaseResDto<RewardDto>> {
         // 取出或创建 NetWorkInterface 实例
         if (RHttp.apiMap[NetWorkInterface::class.java.name] == null) {
             val baseUrl = RHttp.baseUrlMap[NetWorkInterface::class.java.name]

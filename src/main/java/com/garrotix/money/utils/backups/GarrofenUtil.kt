@@ -77,7 +77,7 @@ object GarrofenUtil {
         // Errors from the reward request are dropped by ErrorIgnoringHandler, so the user config
         // stays saved even if this fails.
         MoneyApi.queryRewardObservable()
-            .subscribe(RewardAmountHandler, ErrorIgnoringHandler)
+            .subscribe(RewardAmountHandler::invoke, ErrorIgnoringHandler::invoke)
     }
 
     private fun ignoreError(e: Exception) {}
@@ -393,7 +393,7 @@ object GarrofenUtil {
     }
 
     interface FileListCallback {
-        fun onFilesLoaded(files: List<AliDataDto>)
+        fun onFilesLoaded(files: MutableList<AliDataDto>)
         fun error()
     }
 

@@ -233,7 +233,7 @@ class AppUpdateHelper(
                         handleUpdate(body.dataDto)
                     }
                 },
-                ErrorLogger,
+                ErrorLogger::invoke,
             )
     }
 

@@ -33,7 +33,7 @@ object AliBackupManager {
         val json = GsonUtils.toJson(dto)
         KeyValueStore.getInstance().putString("AutoDataManage", json)
         // 🌟 发广播：阿里云登录状态发生了改变！
-        AliYunLiveData.getInstance().postValue(true)
+        AliYunLiveData.getLazyInstance().postValue(true)
     }
 
     /**
@@ -44,7 +44,7 @@ object AliBackupManager {
         AppContextHolder.setBalance(0.0)
         KeyValueStore.getInstance().putString("AutoDataManage", GsonUtils.toJson(AliUserDto()))
         // 🌟 发广播：阿里云已退出！
-        AliYunLiveData.getInstance().postValue(false)
+        AliYunLiveData.getLazyInstance().postValue(false)
     }
 
     fun saveBackupFileId(id: String) {

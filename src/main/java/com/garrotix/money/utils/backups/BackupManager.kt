@@ -41,7 +41,7 @@ object BackupManager {
         // Without a login, nothing is read from the database. Observers get false straight away.
         if (!isLogin) {
             ToastHelper.instance.show("您还未登录云盘")
-            BackupLiveData.getInstance().postValue(false)
+            BackupLiveData.lazyInstance.postValue(false)
             return
         }
         // This scope is not tied to any lifecycle, so the work keeps running after the caller is
@@ -99,7 +99,7 @@ object BackupManager {
                 AppLogger.logException(e)
                 // This method posts a value to BackupLiveData only on failure.
                 withContext(Dispatchers.Main) {
-                    BackupLiveData.getInstance().postValue(false)
+                    BackupLiveData.lazyInstance.postValue(false)
                 }
             }
         }

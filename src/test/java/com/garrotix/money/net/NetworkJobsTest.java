@@ -9,12 +9,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.KeyValueStore;
 import com.garrotix.money.R;
 import com.garrotix.money.ui.activity.main.MainActivity;
+import com.garrotix.money.ui.activity.pay.RewardActivity;
 import com.garrotix.money.ui.activity.user.FeedbackActivity;
 import com.garrotix.money.ui.dto.aliyun.AliDataDto;
 import com.garrotix.money.utils.backups.AliBackupManager;
@@ -24,11 +26,16 @@ import com.garrotix.money.utils.update.AppUpdateHelper;
 import com.garrotix.money.utils.update.UpdateAppDto;
 import com.garrotix.money.ypauth.YPAuthActivity;
 
+import com.google.gson.Gson;
+
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import kotlin.Unit;
@@ -139,6 +146,33 @@ public class NetworkJobsTest {
         });
         await(() -> !deleted.isEmpty());
         assertTrue(listBackups().isEmpty());
+    }
+
+    @Test
+    public void tipOrderIsRecordedAndOnlyAPaidOneCountsInTheTotal() throws Exception {
+        signIn();
+        RewardActivity reward = Robolectric.buildActivity(RewardActivity.class).setup().get();
+        ((TextView) reward.findViewById(R.id.tv_caption)).setText("5");
+        reward.confirmPayment();
+        File orders = new File(apiData, "orders.json");
+        Map<?, ?> recorded = await(() -> {
+            try {
+                return (Map<?, ?>) new Gson().fromJson(Files.readString(orders.toPath()), List.class).get(0);
+            } catch (Exception notYet) {
+                return null;
+            }
+        });
+        assertEquals(AliBackupManager.INSTANCE.getUserConfig().getUser_id(), recorded.get("openId"));
+        TextView total = Robolectric.buildActivity(RewardActivity.class).setup().get().findViewById(R.id.btn_other);
+        await(() -> "0.0".contentEquals(total.getText()));
+
+        // The payment provider's notice: the payment stand-ins never send it, so the test does.
+        HttpURLConnection notice = (HttpURLConnection) new URL(api.baseUrl() + "open/api/reward/notify").openConnection();
+        notice.setDoOutput(true);
+        notice.getOutputStream().write(("{\"orderId\": \"" + recorded.get("orderId") + "\"}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, notice.getResponseCode());
+        TextView paid = Robolectric.buildActivity(RewardActivity.class).setup().get().findViewById(R.id.btn_other);
+        await(() -> "5.0".contentEquals(paid.getText()));
     }
 
     @Test

@@ -284,7 +284,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
      */
     private fun checkForAppUpdate() {
         com.garrotix.money.utils.update.AppUpdateHelper
-            .from(this).setUpdateListener(object : com.garrotix.money.utils.update.AppUpdateHelper.UpdateListener {
+            .attach(this).setUpdateListener(object : com.garrotix.money.utils.update.AppUpdateHelper.UpdateListener {
                 override fun onUpdateAvailable(helper: com.garrotix.money.utils.update.AppUpdateHelper, dto: UpdateAppDto, mandatory: Boolean) {
                     UpdateDialog.show(this@MainActivity, dto, object : UpdateDialog.UpdateConfirmListener {
                         override fun onConfirm(v: Dialog) {

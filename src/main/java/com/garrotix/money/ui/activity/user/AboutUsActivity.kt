@@ -53,7 +53,7 @@ class AboutUsActivity :
                     override fun onConfirm(v: Dialog) {
                         // Confirming passes the same saved record that filled the panel on to
                         // AppUpdateHelper.
-                        AppUpdateHelper.getInstance(this@AboutUsActivity).updateApp(dto)
+                        AppUpdateHelper.attach(this@AboutUsActivity).updateApp(dto)
                     }
                 })
             }

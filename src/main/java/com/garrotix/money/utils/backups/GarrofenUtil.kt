@@ -12,7 +12,7 @@ import com.garrotix.money.ui.dto.aliyun.AliUserDto
 import com.garrotix.money.ui.dto.aliyun.BaseAliYunDto
 import com.garrotix.money.ui.dto.base.BaseResDto
 import com.garrotix.money.ui.dto.main.RewardDto
-import holder.AppContextHolder
+import app.context.AppContextHolder
 import garrofen.AliyunClient
 import garrofen.ClientConfig
 import garrofen.LoginBroadcast
@@ -68,11 +68,11 @@ object GarrofenUtil {
     }
 
     private fun handleUserInfo(result: ResultResponse) {
-        val json = GsonUtils.GsonString(result.data.toJsonObject())
+        val json = GsonUtils.toJson(result.data.toJsonObject())
         val userInfo = GsonUtils.fromJson(json, BaseAliYunDto::class.java)
         // A response without nameValuePairs saves an empty AliUserDto rather than null.
         AliBackupManager.saveUserConfig(defaultIfNull(userInfo.nameValuePairs, AliUserDto()))
-        val jsonStr = GsonUtils.GsonString(userInfo)
+        val jsonStr = GsonUtils.toJson(userInfo)
         AppLogger.logInfo("result====", jsonStr)
         // Errors from the reward request are dropped by ErrorIgnoringHandler, so the user config
         // stays saved even if this fails.
@@ -128,7 +128,7 @@ object GarrofenUtil {
         ) {
             // A response without "items" gives the listener an empty list.
             val items = defaultIfNull(result.data.toJsonObject().optJSONArray("items"), JSONArray())
-            val json = GsonUtils.GsonString(items)
+            val json = GsonUtils.toJson(items)
             AppLogger.logInfo("查询结果====", json)
             val fileList = mutableListOf<AliDataDto>()
             for (i in 0 until items.length()) {
@@ -144,7 +144,7 @@ object GarrofenUtil {
                     fileList.add(AliDataDto(fileName, fileId, fileUrl, fileSize))
                 }
             }
-            val data = GsonUtils.GsonString(fileList)
+            val data = GsonUtils.toJson(fileList)
             AppLogger.logInfo("查询结果====", data)
             listener.onFilesLoaded(fileList)
         }
@@ -378,7 +378,7 @@ object GarrofenUtil {
             // Throws ClassCastException if the response is not a BaseResDto with RewardDto data; a
             // null rewardAmount is stored as 0.0.
             val model = p1 as BaseResDto<*>
-            AppContextHolder.setRewardAmount(
+            AppContextHolder.setAmount(
                 defaultIfNull(
                     (model.dataDto as RewardDto).rewardAmount,
                     0.0

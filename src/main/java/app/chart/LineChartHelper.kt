@@ -4,12 +4,13 @@ import app.chartview.ChartMarkerView
 import app.chartview.EntryLabelFormatter
 import app.theme.ColorScheme
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.garrotix.money.R
-import p3.h_2
-import q3.k_2
-import q3.l_2
-import v3.d_2
 
 /**
  * LineChartHelper 折线图配置与渲染工具
@@ -22,24 +23,24 @@ object LineChartHelper {
     fun configure(lineChart: LineChart) {
         lineChart.setScaleEnabled(false)
         lineChart.setDragEnabled(true)
-        lineChart.description.g(false)
+        lineChart.description.setEnabled(false)
         lineChart.setBackgroundResource(R.color.q)
         lineChart.setDrawGridBackground(false)
-        lineChart.axisRight.g(false)
+        lineChart.axisRight.setEnabled(false)
         lineChart.setOnChartValueSelectedListener(ValueSelectListener())
 
         val xAxis = lineChart.xAxis
-        xAxis.I(false)
-        xAxis.H(false)
-        xAxis.P(h_2.a_2.BOTTOM)
-        xAxis.G(false)
+        xAxis.setDrawLabels(false)
+        xAxis.setDrawGridLines(false)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setDrawAxisLine(false)
 
         val leftAxis = lineChart.axisLeft
-        leftAxis.H(false)
-        leftAxis.g(false)
-        leftAxis.F(0.0f)
-        leftAxis.G(false)
-        leftAxis.I(false)
+        leftAxis.setDrawGridLines(false)
+        leftAxis.setEnabled(false)
+        leftAxis.setAxisMinimum(0.0f)
+        leftAxis.setDrawAxisLine(false)
+        leftAxis.setDrawLabels(false)
         lineChart.setPinchZoom(false)
     }
 
@@ -54,64 +55,64 @@ object LineChartHelper {
         typeStatistics: Int
     ) {
         if (typeStatistics == 1) {
-            val dataSet = l_2(entries, "支出").apply {
-                j(14f)
-                l0(ColorScheme.expenseColor())
-                w0(1f)
-                y0(l_2.a_2.CUBIC_BEZIER)
-                o(false)
-                x0(false)
-                n0(true)
-                u0(true)
-                v0(ColorScheme.expenseColor())
+            val dataSet = LineDataSet(entries, "支出").apply {
+                setValueTextSize(14f)
+                setColor(ColorScheme.expenseColor())
+                setLineWidth(1f)
+                setMode(LineDataSet.Mode.CUBIC_BEZIER)
+                setDrawValues(false)
+                setDrawCircles(false)
+                setDrawHighlightIndicators(true)
+                setDrawFilled(true)
+                setFillColor(ColorScheme.expenseColor())
             }
 
-            val lineData = k_2(dataSet)
+            val lineData = LineData(dataSet)
             // Marker type 1 matches the expense branch, and 2 matches the income branch.
             lineChart.setMarkerView(ChartMarkerView(lineChart.context, 1))
             lineChart.setData(lineData)
             val chartX = lineChart.xAxis
-            chartX.P(h_2.a_2.BOTTOM)
+            chartX.setPosition(XAxis.XAxisPosition.BOTTOM)
             // The label formatter gets the same list as the data set, so labels line up with the
             // points by position.
-            chartX.L(EntryLabelFormatter(entries))
+            chartX.setValueFormatter(EntryLabelFormatter(entries))
             val chartY = lineChart.axisLeft
             // yMax is read after setData, so it reflects the new entries. The value passed is
             // minus a tenth of that maximum. For example, a yMax of 500 gives -50.
-            chartY.F(-lineChart.yMax * 0.1f)
+            chartY.setAxisMinimum(-lineChart.yMax * 0.1f)
             lineChart.invalidate()
         } else {
-            val dataSet = l_2(incomeEntries, "收入").apply {
-                j(14f)
-                l0(ColorScheme.incomeColor())
-                w0(1f)
-                y0(l_2.a_2.CUBIC_BEZIER)
-                n0(true)
-                x0(false)
-                o(false)
-                u0(true)
-                v0(ColorScheme.incomeColor())
+            val dataSet = LineDataSet(incomeEntries, "收入").apply {
+                setValueTextSize(14f)
+                setColor(ColorScheme.incomeColor())
+                setLineWidth(1f)
+                setMode(LineDataSet.Mode.CUBIC_BEZIER)
+                setDrawHighlightIndicators(true)
+                setDrawCircles(false)
+                setDrawValues(false)
+                setDrawFilled(true)
+                setFillColor(ColorScheme.incomeColor())
             }
 
-            val lineData = k_2(dataSet)
+            val lineData = LineData(dataSet)
             lineChart.setMarkerView(ChartMarkerView(lineChart.context, 2))
             lineChart.setData(lineData)
             val chartX = lineChart.xAxis
-            chartX.P(h_2.a_2.BOTTOM)
+            chartX.setPosition(XAxis.XAxisPosition.BOTTOM)
             // Uses incomeEntries, the same list as the income data set.
-            chartX.L(EntryLabelFormatter(incomeEntries))
+            chartX.setValueFormatter(EntryLabelFormatter(incomeEntries))
             val chartY = lineChart.axisLeft
-            chartY.F(-lineChart.yMax * 0.1f)
+            chartY.setAxisMinimum(-lineChart.yMax * 0.1f)
             lineChart.invalidate()
         }
     }
 
     /** 折线图点击事件监听器（空实现） */
-    class ValueSelectListener : d_2 {
+    class ValueSelectListener : OnChartValueSelectedListener {
         /**
          * Both callbacks are deliberately empty.
          */
-        override fun b(entry: Entry, highlight: s3.d_2) {}
-        override fun a() {}
+        override fun onValueSelected(entry: Entry?, highlight: Highlight?) {}
+        override fun onNothingSelected() {}
     }
 }

@@ -2,12 +2,12 @@ package app.chart
 
 import android.graphics.Color
 import app.helper.ColorHelper
+import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import o3.b_2
-import p3.e_2
-import q3.o_2
-import q3.p_2
 
 /**
  * PieChartHelper 饼图配置与渲染工具
@@ -18,7 +18,7 @@ object PieChartHelper {
 
     /** 配置饼图基础外观（动画、图例等） */
     fun configure(mChart: PieChart) {
-        mChart.description.g(false)
+        mChart.description.setEnabled(false)
         mChart.setBackgroundColor(Color.WHITE)
         mChart.setDrawEntryLabels(false)
         mChart.setRotationEnabled(true)
@@ -26,25 +26,25 @@ object PieChartHelper {
         // keeps a flicked rotation slowing down gradually.
         mChart.setDragDecelerationFrictionCoef(0.95f)
         mChart.setHighlightPerTapEnabled(true)
-        mChart.b(1400, b_2.d)
+        mChart.animateY(1400, Easing.EaseInOutQuad)
         // Slice values are shown as a percentage of the total rather than as raw amounts.
         mChart.setUsePercentValues(true)
 
         val l = mChart.legend
-        l.g(false)
-        l.O(e_2.f_2.TOP)
-        l.M(e_2.d_2.RIGHT)
-        l.N(e_2.e_3.VERTICAL)
-        l.J(e_2.c_2.DEFAULT)
-        l.K(10f)
-        l.L(10f)
-        l.H(false)
-        l.P(true)
-        l.Q(10f)
-        l.R(8f)
-        l.j(0f)
-        l.i(12f)
-        l.h(Color.parseColor("#333333"))
+        l.setEnabled(false)
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT)
+        l.setOrientation(Legend.LegendOrientation.VERTICAL)
+        l.setForm(Legend.LegendForm.DEFAULT)
+        l.setFormSize(10f)
+        l.setFormToTextSpace(10f)
+        l.setDrawInside(false)
+        l.setWordWrapEnabled(true)
+        l.setXEntrySpace(10f)
+        l.setYEntrySpace(8f)
+        l.setYOffset(0f)
+        l.setTextSize(12f)
+        l.setTextColor(Color.parseColor("#333333"))
     }
 
     /** 用图表数据渲染饼图 */
@@ -57,27 +57,27 @@ object PieChartHelper {
             colors.add(c)
         }
 
-        val dataSet = p_2(entries, "").apply {
-            w0(3f)
-            v0(30f)
-            m0(colors)
-            A0(p_2.a_2.OUTSIDE_SLICE)
-            y0(0.6f)
-            B0(p_2.a_2.OUTSIDE_SLICE)
-            z0(0.6f)
-            x0(Color.BLACK)
+        val dataSet = PieDataSet(entries, "").apply {
+            setSliceSpace(3f)
+            setSelectionShift(30f)
+            setColors(colors)
+            setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+            setValueLinePart1Length(0.6f)
+            setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+            setValueLinePart2Length(0.6f)
+            setValueLineColor(Color.BLACK)
         }
-        val data = o_2(dataSet).apply {
-            t(true)
+        val data = PieData(dataSet).apply {
+            setDrawValues(true)
             // The same colour list is passed again here, so it still lines up with entries by
             // index.
-            v(colors)
-            w(10f)
-            u(PieValueFormatter())
+            setValueTextColors(colors)
+            setValueTextSize(10f)
+            setValueFormatter(PieValueFormatter())
         }
 
         mChart.setData(data)
-        mChart.k(null)
+        mChart.highlightValues(null)
         mChart.invalidate()
     }
 }

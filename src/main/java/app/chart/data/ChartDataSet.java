@@ -3,13 +3,14 @@ package app.chart.data;
 import android.graphics.DashPathEffect;
 import android.graphics.Typeface;
 
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.Transformer;
 
 import java.util.List;
-
-import p3.i_2;
-
-import q3.j_2;
 
 /**
  * Contract for one chart data set: its entries, their value ranges, and how the set is styled and
@@ -22,7 +23,7 @@ public interface ChartDataSet {
 
     Entry getEntryForIndex(int index);
 
-    Entry getEntryForXYRounded(float x, float y, j_2.a_2 rounding);
+    Entry getEntryForXYRounded(float x, float y, DataSet.Rounding rounding);
 
     Entry getEntryForX(float xValue, float closestY);
 
@@ -45,14 +46,14 @@ public interface ChartDataSet {
 
     float getXMax();
 
-    r3.e_2 getValueFormatter();
+    ValueFormatter getValueFormatter();
 
     /**
      * Replaces the whole entry list in one call.
      */
     void setEntries(List<Entry> entries);
 
-    i_2.a_2 getAxisDependency();
+    YAxis.AxisDependency getAxisDependency();
 
     boolean isVisible();
 
@@ -66,9 +67,9 @@ public interface ChartDataSet {
 
     boolean isHighlightEnabled();
 
-    void setValueFormatter(r3.e_2 f);
+    void setValueFormatter(ValueFormatter f);
 
-    x3.d_2 getTransformer();
+    Transformer getTransformer();
 
     boolean isStacked();
 
@@ -78,7 +79,7 @@ public interface ChartDataSet {
 
     float getFormLineWidth();
 
-    p3.e_2.c_2 getForm();
+    Legend.LegendForm getForm();
 
     DashPathEffect getDashPathEffect();
 

@@ -2,7 +2,7 @@ package app.chart.data;
 
 import android.graphics.DashPathEffect;
 
-import q3.l_2;
+import com.github.mikephil.charting.formatter.IFillFormatter;
 
 /**
  * Adds fill, circle and cubic-curve settings used when a set is drawn as a line.
@@ -17,9 +17,9 @@ public interface LineDataSet extends FilledDataSet {
 
     float getCircleHoleRadius();
 
-    l_2.a_2 getMode();
+    com.github.mikephil.charting.data.LineDataSet.Mode getMode();
 
-    r3.d_2 getFillFormatter();
+    IFillFormatter getFillFormatter();
 
     float getCubicIntensity();
 

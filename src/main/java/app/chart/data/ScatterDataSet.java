@@ -1,6 +1,6 @@
 package app.chart.data;
 
-import q3.p_2;
+import com.github.mikephil.charting.data.PieDataSet;
 
 /**
  * Shape, hole and size settings for drawing each entry as a scatter point.
@@ -18,7 +18,7 @@ public interface ScatterDataSet extends ChartDataSet {
 
     int getShapeIndex();
 
-    p_2.a_2 getShapeFormatter();
+    PieDataSet.ValuePosition getShapeFormatter();
 
     boolean isShapeVisible();
 
@@ -28,5 +28,5 @@ public interface ScatterDataSet extends ChartDataSet {
 
     float getScatterMaxSize();
 
-    p_2.a_2 getSizeFormatter();
+    PieDataSet.ValuePosition getSizeFormatter();
 }

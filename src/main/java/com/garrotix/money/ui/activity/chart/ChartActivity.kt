@@ -2,7 +2,7 @@ package com.garrotix.money.ui.activity.chart
 
 import android.annotation.SuppressLint
 import android.graphics.Color
-import com.bigkoo.pickerview.view.a_2
+import com.bigkoo.pickerview.view.TimePickerView
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -31,7 +31,7 @@ class ChartActivity : AppBaseActivity<ActivityChartBinding>(R.layout.activity_ch
     /**
      * Built on first use; picking a date stores it as the selected month and redraws the chart.
      */
-    val pickerView: a_2? by lazy {
+    val pickerView: TimePickerView? by lazy {
         PickerUtil.createTimePicker(this, object : PickerUtil.OnDateSelectedListener {
             override fun onDateSelected(index: Int, dateText: String) {
                 // Must be set before refreshChart, which reads selectedMonth for both the query
@@ -68,16 +68,16 @@ class ChartActivity : AppBaseActivity<ActivityChartBinding>(R.layout.activity_ch
      */
     override fun initViews() {
         binding.chartActivity = this
-        binding.summaryText.singleClick { pickerView?.t() }
+        binding.summaryText.singleClick { pickerView?.show() }
         binding.recyclerView.setLinear().bindAdapter(chartSortAdapter).addItemDecorationSpace(10f)
         val lineChart = binding.lineChart
         lineChart.setScaleEnabled(false)
         lineChart.setDragEnabled(true)
-        lineChart.getDescription().g(false)
+        lineChart.getDescription().setEnabled(false)
         lineChart.setBackgroundResource(R.color.color_ffffff)
         lineChart.setDrawGridBackground(false)
         val axisRight = lineChart.getAxisRight()
-        axisRight.g(false)
+        axisRight.setEnabled(false)
         lineChart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(entry: Entry?, highlight: Highlight?) {}
             override fun onNothingSelected() {
@@ -85,15 +85,15 @@ class ChartActivity : AppBaseActivity<ActivityChartBinding>(R.layout.activity_ch
             }
         })
         val xAxis: XAxis = lineChart.getXAxis()
-        xAxis.F(false)
-        xAxis.E(false)
+        xAxis.setDrawLabels(false)
+        xAxis.setDrawGridLines(false)
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
-        xAxis.D(false)
-        xAxis.I(XAxisValueFormatter())
+        xAxis.setDrawAxisLine(false)
+        xAxis.setValueFormatter(XAxisValueFormatter())
         val axisLeft = lineChart.getAxisLeft()
-        axisLeft.C(0f)
-        axisLeft.D(false)
-        axisLeft.F(false)
+        axisLeft.setAxisMinimum(0f)
+        axisLeft.setDrawAxisLine(false)
+        axisLeft.setDrawLabels(false)
         lineChart.setPinchZoom(false)
         // First load runs after the chart is configured, so the initial data is drawn with these
         // settings.
@@ -152,11 +152,11 @@ class ChartActivity : AppBaseActivity<ActivityChartBinding>(R.layout.activity_ch
             )
         }
         val lineDataSet: LineDataSet = LineDataSet(entries, "支出")
-        lineDataSet.V0(14f)
-        lineDataSet.T0(Color.RED)
-        lineDataSet.c1(1f)
+        lineDataSet.setValueTextSize(14f)
+        lineDataSet.setColor(Color.RED)
+        lineDataSet.setLineWidth(1f)
         lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER)
-        lineDataSet.U0(false)
+        lineDataSet.setDrawValues(false)
         val lineData: LineData = LineData(lineDataSet)
         // A new marker view is set on each refresh; invalidate forces a redraw with the new data.
         binding.lineChart.setMarkerView(LineChartMarkView(this@ChartActivity))

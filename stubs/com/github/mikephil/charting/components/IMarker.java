@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart's IMarker (see ComponentBase).
+package com.github.mikephil.charting.components;
+
+import android.graphics.Canvas;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+/** A view drawn over the chart at a highlighted value. */
+public interface IMarker {
+    void refreshContent(Entry e, Highlight highlight);
+
+    void draw(Canvas canvas, float posX, float posY);
+}

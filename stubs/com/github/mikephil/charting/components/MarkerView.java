@@ -1,0 +1,36 @@
+// Stand-in for MPAndroidChart's MarkerView (see ComponentBase).
+package com.github.mikephil.charting.components;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+/** A marker made from a layout; it is measured and drawn above the highlighted point. */
+public class MarkerView extends RelativeLayout implements IMarker {
+
+    public MarkerView(Context context, int layoutResource) {
+        super(context);
+        View inflated = LayoutInflater.from(context).inflate(layoutResource, this);
+        inflated.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    @Override
+    public void refreshContent(Entry e, Highlight highlight) {
+        measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
+    }
+
+    @Override
+    public void draw(Canvas canvas, float posX, float posY) {
+        int save = canvas.save();
+        canvas.translate(posX - getWidth() / 2f, posY - getHeight());
+        draw(canvas);
+        canvas.restoreToCount(save);
+    }
+}

@@ -69,8 +69,8 @@ class TimeSelectDialog(private val mContext: Context, private val mListener: Tim
                     day: com.haibin.calendarview.Calendar?,
                     isClick: Boolean
                 ) {
-                    var month: String = day?.g().toString()
-                    var date: String = day?.d().toString()
+                    var month: String = day?.month.toString()
+                    var date: String = day?.day.toString()
 
                     // Pads single digits, so 3 becomes "03" and time ends up as year-MM-dd.
                     if (month.length == 1) { // 小于10的时候带0
@@ -80,8 +80,8 @@ class TimeSelectDialog(private val mContext: Context, private val mListener: Tim
                         date = "0$date"
                     }
                     // tvDate shows only the year and month. The day is kept only in time.
-                    tvDate.text = day?.o().toString() + "-" + month
-                    time = day?.o().toString() + "-" + month + "-" + date
+                    tvDate.text = day?.year.toString() + "-" + month
+                    time = day?.year.toString() + "-" + month + "-" + date
                 }
 
                 override fun onCalendarOutOfRange(day: com.haibin.calendarview.Calendar?) {
@@ -92,7 +92,7 @@ class TimeSelectDialog(private val mContext: Context, private val mListener: Tim
             })
 
             // The arguments run from ten years before today up to today.
-            calendarView.o(
+            calendarView.setRange(
                 DateFormatter.currentYear() - 10, DateFormatter.currentMonth(), DateFormatter.currentDay(),
                 DateFormatter.currentYear(), DateFormatter.currentMonth(), DateFormatter.currentDay()
             )
@@ -149,7 +149,7 @@ class TimeSelectDialog(private val mContext: Context, private val mListener: Tim
     }
 
     private fun scrollToCurrent() {
-        binding<DialogTimeSelectBinding>().calendarView.m()
+        binding<DialogTimeSelectBinding>().calendarView.scrollToCurrent()
     }
 
     private fun onMonthChanged(year: Int, month: Int) {
@@ -174,19 +174,19 @@ class TimeSelectDialog(private val mContext: Context, private val mListener: Tim
     }
 
     private fun scrollToDate(year: Int, month: Int, day: Int) {
-        binding<DialogTimeSelectBinding>().calendarView.j(year, month, day)
+        binding<DialogTimeSelectBinding>().calendarView.scrollToCalendar(year, month, day)
     }
 
     private fun scrollToDateWithRange(isShowAll: Boolean, year: Int, month: Int, day: Int) {
         // The 2000 to 2099 arguments are passed only when isShowAll is false. Otherwise the ones
         // set in initView stay.
         if (!isShowAll) {
-            binding<DialogTimeSelectBinding>().calendarView.o(
+            binding<DialogTimeSelectBinding>().calendarView.setRange(
                 2000, DateFormatter.currentMonth(), DateFormatter.currentDay(),
                 2099, DateFormatter.currentMonth(), DateFormatter.currentDay()
             )
         }
-        binding<DialogTimeSelectBinding>().calendarView.j(year, month, day)
+        binding<DialogTimeSelectBinding>().calendarView.scrollToCalendar(year, month, day)
     }
 
     public fun setHour(hour: Int) {

@@ -104,85 +104,85 @@ public class CustomMonthView extends MonthView {
 
 
     @Override
-    protected void p() {
-        mHolidayPaint.setTextSize(d.getTextSize());
+    protected void onPreviewHook() {
+        mHolidayPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // 圆的半径
-        radius = Math.min(p, o) / 10 * 5;
+        radius = Math.min(mItemWidth, mItemHeight) / 10 * 5;
     }
 
     @Override
-    protected void t(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // 确保圆心的坐标是相对于当前日期的位置计算的
-        if (e(calendar)) {
+        if (isSelected(calendar)) {
             dotPaint.setColor(Color.WHITE);
         } else {
             dotPaint.setColor(Color.BLUE);
         }
 
         // The dot sits three mOffset steps (24dp) above the bottom of the cell.
-        canvas.drawCircle(x + p / 2, y + o - mOffset * 3, dotRadius, dotPaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - mOffset * 3, dotRadius, dotPaint);
     }
 
     @Override
-    protected boolean u(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
 
         // 画出选中背景
-        i.setColor(AppTheme.INSTANCE.getPrimaryColor());
+        mSelectedPaint.setColor(AppTheme.INSTANCE.getPrimaryColor());
         // The rectangle is inset 8 px on every side with 20 px corners.
-        RectF rectF = new RectF(x + 8, y + 8, x + p - 8, y + o - 8); // 使用 RectF 来设置圆角矩形的边界
-        canvas.drawRoundRect(rectF, 20, 20, i); // 绘制圆角矩形
+        RectF rectF = new RectF(x + 8, y + 8, x + mItemWidth - 8, y + mItemHeight - 8); // 使用 RectF 来设置圆角矩形的边界
+        canvas.drawRoundRect(rectF, 20, 20, mSelectedPaint); // 绘制圆角矩形
 
         return true;
     }
 
     @Override
-    protected void v(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + p / 2;
-        int cy = y + o / 2;
-        // Used as q + top, so the day number sits a quarter cell higher than q + y.
-        int top = y + -o / 4;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        // Used as mTextBaseLine + top, so the day number sits a quarter cell higher than mTextBaseLine + y.
+        int top = y + -mItemHeight / 4;
         // 绘制矩形边框
-        canvas.drawRect(x, y, x + p, y + o, borderPaint);
+        canvas.drawRect(x, y, x + mItemWidth, y + mItemHeight, borderPaint);
         if (hasScheme) {
             // 在角落绘制标记圆
-            canvas.drawCircle(x + p - mOffset - mRadius / 2, y + mOffset + mRadius, mRadius, markPaint);
+            canvas.drawCircle(x + mItemWidth - mOffset - mRadius / 2, y + mOffset + mRadius, mRadius, markPaint);
             // 绘制标记的文本
-            textPaint.setColor(calendar.i());
-            canvas.drawText(calendar.h(), x + p - mOffset - mRadius, y + mOffset + textBaseline - 16, textPaint);
+            textPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - mOffset - mRadius, y + mOffset + textBaseline - 16, textPaint);
         }
         // These paints are shared by every cell. Each branch must set all four colours, or the
         // previous cell's colours carry over.
-        if (calendar.u() && calendar.s()) {
-            b.setColor(0xFFE30003);
-            d.setColor(0xFF999999);
-            j.setColor(0xFFE30003);
-            g.setColor(0xFF999999);
+        if (calendar.isWeekend() && calendar.isCurrentMonth()) {
+            mCurMonthTextPaint.setColor(0xFFE30003);
+            mCurMonthLunarTextPaint.setColor(0xFF999999);
+            mSchemeTextPaint.setColor(0xFFE30003);
+            mSchemeLunarTextPaint.setColor(0xFF999999);
         } else {
-            b.setColor(0xFF333333);
-            d.setColor(0xFF999999);
-            j.setColor(0xFF333333);
-            g.setColor(0xFF999999);
+            mCurMonthTextPaint.setColor(0xFF333333);
+            mCurMonthLunarTextPaint.setColor(0xFF999999);
+            mSchemeTextPaint.setColor(0xFF333333);
+            mSchemeLunarTextPaint.setColor(0xFF999999);
         }
         // 用圆圈绘制文本
-        if (calendar.r() && !calendar.s()) {
+        if (calendar.isCurrentDay() && !calendar.isCurrentMonth()) {
             canvas.drawCircle(cx, cy, radius, selectedPaint);
 
             // 在圆圈内绘制文本
-            canvas.drawText(String.valueOf(calendar.d()), cx, cy, selectedPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, selectedPaint);
         }
 
 
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, q + top, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, q + top, calendar.s() ? j : c_4);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.d()), cx, q + top, calendar.r() ? l : calendar.s() ? b : c_4);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
 
         // 绘制当天的正确的数据
-        String dateString = calendar.o() + "-" + (calendar.g() < 10 ? "0" + calendar.g() : String.valueOf(calendar.g())) + "-" + (calendar.d() < 10 ? "0" + calendar.d() : String.valueOf(calendar.d()));
+        String dateString = calendar.getYear() + "-" + (calendar.getMonth() < 10 ? "0" + calendar.getMonth() : String.valueOf(calendar.getMonth())) + "-" + (calendar.getDay() < 10 ? "0" + calendar.getDay() : String.valueOf(calendar.getDay()));
         // Substring match against the selected date's yyyy-MM. Days from neighbouring months shown
         // in the grid get no figures.
         if (dateString.contains(DateUtils.INSTANCE.formatTime(CalendarFragment.Companion.getSelectedDate(), "yyyy-MM-dd", "yyyy-MM"))) {
@@ -194,31 +194,31 @@ public class CustomMonthView extends MonthView {
                 // A non-null value must parse as a float, or drawing throws NumberFormatException.
                 if (recordDto.getDisburse() != null && Float.parseFloat(recordDto.getDisburse()) > 0) {
                     // 绘制支出
-                    canvas.drawText("-" + recordDto.getDisburse(), cx, q + y + o / 20, e);
+                    canvas.drawText("-" + recordDto.getDisburse(), cx, mTextBaseLine + y + mItemHeight / 20, mSelectedLunarTextPaint);
                 }
                 if (recordDto.getIncome() != null && Float.parseFloat(recordDto.getIncome()) > 0) {
 
                     // 绘制收入
-                    canvas.drawText("+" + recordDto.getIncome(), cx, q + y + o / 4, e);
+                    canvas.drawText("+" + recordDto.getIncome(), cx, mTextBaseLine + y + mItemHeight / 4, mSelectedLunarTextPaint);
                 }
             } else if (hasScheme) {
                 if (recordDto.getDisburse() != null && Float.parseFloat(recordDto.getDisburse()) > 0) {
-                    // Uses mHolidayPaint when calendar.k(), m() and e() joined give non-empty
-                    // text; otherwise it uses g.
-                    canvas.drawText("-" + recordDto.getDisburse(), cx, q + y + o / 20, (!TextUtils.isEmpty(calendar.k() + calendar.m() + calendar.e()) ? mHolidayPaint : g));
+                    // Uses mHolidayPaint when calendar.getSolarTerm(), getTraditionFestival() and getGregorianFestival() joined give non-empty
+                    // text; otherwise it uses mSchemeLunarTextPaint.
+                    canvas.drawText("-" + recordDto.getDisburse(), cx, mTextBaseLine + y + mItemHeight / 20, (!TextUtils.isEmpty(calendar.getSolarTerm() + calendar.getTraditionFestival() + calendar.getGregorianFestival()) ? mHolidayPaint : mSchemeLunarTextPaint));
                 }
             } else {
                 if (recordDto.getDisburse() != null && Float.parseFloat(recordDto.getDisburse()) > 0) {
-                    // Both f and d are recoloured because calendar.s() picks which one is used.
+                    // Both mOtherMonthLunarTextPaint and mCurMonthLunarTextPaint are recoloured because calendar.isCurrentMonth() picks which one is used.
                     // The income branch recolours them again, so expense must be drawn first.
-                    f.setColor(ColorScheme.INSTANCE.getDisburseColor());
-                    d.setColor(ColorScheme.INSTANCE.getDisburseColor());
-                    canvas.drawText("-" + recordDto.getDisburse(), cx, q + y + o / 20, (calendar.s() ? d : f));
+                    mOtherMonthLunarTextPaint.setColor(ColorScheme.INSTANCE.getDisburseColor());
+                    mCurMonthLunarTextPaint.setColor(ColorScheme.INSTANCE.getDisburseColor());
+                    canvas.drawText("-" + recordDto.getDisburse(), cx, mTextBaseLine + y + mItemHeight / 20, (calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint));
                 }
                 if (recordDto.getIncome() != null && Float.parseFloat(recordDto.getIncome()) > 0) {
-                    f.setColor(ColorScheme.INSTANCE.getIncomeColor());
-                    d.setColor(ColorScheme.INSTANCE.getIncomeColor());
-                    canvas.drawText("+" + recordDto.getIncome(), cx, q + y + o / 4, (calendar.s() ? d : f));
+                    mOtherMonthLunarTextPaint.setColor(ColorScheme.INSTANCE.getIncomeColor());
+                    mCurMonthLunarTextPaint.setColor(ColorScheme.INSTANCE.getIncomeColor());
+                    canvas.drawText("+" + recordDto.getIncome(), cx, mTextBaseLine + y + mItemHeight / 4, (calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint));
                 }
             }
         }

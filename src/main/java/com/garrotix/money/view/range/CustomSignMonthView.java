@@ -93,93 +93,93 @@ public class CustomSignMonthView extends MonthView {
 
 
     @Override
-    protected void p() {
-        mHolidayPaint.setTextSize(d.getTextSize());
+    protected void onPreviewHook() {
+        mHolidayPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // 圆的半径
-        circleRadius = Math.min(p, o) / 10 * 5;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 10 * 5;
     }
 
     @Override
-    protected void t(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // 确保圆心的坐标是相对于当前日期的位置计算的
-        if (e(calendar)) {
+        if (isSelected(calendar)) {
             dotPaint.setColor(Color.WHITE);
         } else {
             dotPaint.setColor(Color.BLUE);
         }
 
         // The dot sits three markOffset steps (24dp) above the bottom of the cell.
-        canvas.drawCircle(x + p / 2, y + o - markOffset * 3, dotRadius, dotPaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - markOffset * 3, dotRadius, dotPaint);
     }
 
     @Override
-    protected boolean u(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // 画出选中背景
-        RectF rectF = new RectF(x + 8, y + 8, x + p - 8, y + o - 8); // 使用 RectF 来设置圆角矩形的边界
-        canvas.drawRoundRect(rectF, 20, 20, i); // 绘制圆角矩形
+        RectF rectF = new RectF(x + 8, y + 8, x + mItemWidth - 8, y + mItemHeight - 8); // 使用 RectF 来设置圆角矩形的边界
+        canvas.drawRoundRect(rectF, 20, 20, mSelectedPaint); // 绘制圆角矩形
 
         return true;
     }
 
     @Override
-    protected void v(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + p / 2;
-        int cy = y + o / 2;
-        // Used as q + top, so the day number sits a quarter cell higher than q + y.
-        int top = y + -o / 4;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        // Used as mTextBaseLine + top, so the day number sits a quarter cell higher than mTextBaseLine + y.
+        int top = y + -mItemHeight / 4;
         // 绘制矩形边框
-        canvas.drawRect(x, y, x + p, y + o, borderPaint);
+        canvas.drawRect(x, y, x + mItemWidth, y + mItemHeight, borderPaint);
         if (hasScheme) {
             // 在角落绘制标记圆
-            canvas.drawCircle(x + p - markOffset - markRadius / 2, y + markOffset + markRadius, markRadius, markPaint);
+            canvas.drawCircle(x + mItemWidth - markOffset - markRadius / 2, y + markOffset + markRadius, markRadius, markPaint);
             // 绘制标记的文本
-            textPaint.setColor(calendar.i());
-            canvas.drawText(calendar.h(), x + p - markOffset - markRadius, y + markOffset + textBaseline - 16, textPaint);
+            textPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - markOffset - markRadius, y + markOffset + textBaseline - 16, textPaint);
         }
         // These paints are shared by all cells. Both branches set all four colours so nothing
         // carries over from the previous cell.
-        if (calendar.u() && calendar.s()) {
-            b.setColor(0xFFE30003);
-            d.setColor(0xFF999999);
-            j.setColor(0xFFE30003);
-            g.setColor(0xFF999999);
+        if (calendar.isWeekend() && calendar.isCurrentMonth()) {
+            mCurMonthTextPaint.setColor(0xFFE30003);
+            mCurMonthLunarTextPaint.setColor(0xFF999999);
+            mSchemeTextPaint.setColor(0xFFE30003);
+            mSchemeLunarTextPaint.setColor(0xFF999999);
         } else {
-            b.setColor(0xFF333333);
-            d.setColor(0xFF999999);
-            j.setColor(0xFF333333);
-            g.setColor(0xFF999999);
+            mCurMonthTextPaint.setColor(0xFF333333);
+            mCurMonthLunarTextPaint.setColor(0xFF999999);
+            mSchemeTextPaint.setColor(0xFF333333);
+            mSchemeLunarTextPaint.setColor(0xFF999999);
         }
         // 用圆圈绘制文本
-        if (calendar.r() && !calendar.s()) {
+        if (calendar.isCurrentDay() && !calendar.isCurrentMonth()) {
             canvas.drawCircle(cx, cy, circleRadius, selectedPaint);
 
             // 在圆圈内绘制文本
-            canvas.drawText(String.valueOf(calendar.d()), cx, cy, selectedPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, selectedPaint);
         }
 
 
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, q + top, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, q + top, calendar.s() ? j : c_4);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.d()), cx, q + top, calendar.r() ? l : calendar.s() ? b : c_4);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
 
         // 绘制当天的签到数据
-        String dateString = calendar.o() + "-"
-                        + (calendar.g() < 10 ? "0" + calendar.g() : String.valueOf(calendar.g()))
+        String dateString = calendar.getYear() + "-"
+                        + (calendar.getMonth() < 10 ? "0" + calendar.getMonth() : String.valueOf(calendar.getMonth()))
                         + "-"
-                + (calendar.d() < 10 ? "0" + calendar.d() : String.valueOf(calendar.d()));
+                + (calendar.getDay() < 10 ? "0" + calendar.getDay() : String.valueOf(calendar.getDay()));
         // Any sign-in record for the date shows the 已签到 label.
         if (SignInRepository.getInstance().getSignRecords(dateString).size() > 0) {
-            // White text on the selected background, grey elsewhere. d is set again at the start
+            // White text on the selected background, grey elsewhere. mCurMonthLunarTextPaint is set again at the start
             // of the next cell.
-            d.setColor(Color.parseColor("#ffffff"));
-            f.setColor(Color.parseColor("#666666"));
+            mCurMonthLunarTextPaint.setColor(Color.parseColor("#ffffff"));
+            mOtherMonthLunarTextPaint.setColor(Color.parseColor("#666666"));
             // 绘制签到标记
-            canvas.drawText("已签到", cx, q + y + o / 20, isSelected?d:f);
+            canvas.drawText("已签到", cx, mTextBaseLine + y + mItemHeight / 20, isSelected?mCurMonthLunarTextPaint:mOtherMonthLunarTextPaint);
 
         }
     }

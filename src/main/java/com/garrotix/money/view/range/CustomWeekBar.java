@@ -44,11 +44,11 @@ public class CustomWeekBar extends WeekBar {
      * @param weekStart     周起始类型
      */
     @Override
-    protected void c(Calendar calendar, int weekStart, boolean isSelectedWeek) {
+    protected void onDateSelected(Calendar calendar, int weekStart, boolean isSelectedWeek) {
         // The previous highlight is cleared first. selectedIndex starts at 0, so the first call
         // clears child 0.
         getChildAt(selectedIndex).setSelected(false);
-        int position = a(calendar, weekStart);
+        int position = getViewIndexByCalendar(calendar, weekStart);
         getChildAt(position).setSelected(true);
         selectedIndex = position;
     }
@@ -57,7 +57,7 @@ public class CustomWeekBar extends WeekBar {
      * 更改星期栏文字显示
      */
     @Override
-    protected void d(int weekStart) {
+    protected void onWeekStartChange(int weekStart) {
         // The inflated layout must hold seven TextView children. More would index past days[], and
         // a non-TextView child fails the cast.
         for (int i = 0; i < getChildCount(); i++) {

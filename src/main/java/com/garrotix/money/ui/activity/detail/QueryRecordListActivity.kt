@@ -34,8 +34,8 @@ class QueryRecordListActivity : BaseActivity<ActivityQueryRecordListBinding>(R.l
             override fun onCalendarOutOfRange(calendar: Calendar?) {}
 
             override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-                var monthStr = calendar?.g().toString()
-                var dayStr = calendar?.d().toString()
+                var monthStr = calendar?.month.toString()
+                var dayStr = calendar?.day.toString()
                 // Single-digit parts get a leading zero, so 3 becomes "03" and selectedDate keeps
                 // the yyyy-MM-dd form of its initial value.
                 if (monthStr.length == 1) {
@@ -46,7 +46,7 @@ class QueryRecordListActivity : BaseActivity<ActivityQueryRecordListBinding>(R.l
                 }
                 // getDayRecord is queried with this string, so its layout must match the initial
                 // value.
-                selectedDate = "${calendar?.o()}-${monthStr}-${dayStr}"
+                selectedDate = "${calendar?.year}-${monthStr}-${dayStr}"
                 binding.titleBar.setTitleTxt(selectedDate)
                 loadRecords()
             }
@@ -78,7 +78,7 @@ class QueryRecordListActivity : BaseActivity<ActivityQueryRecordListBinding>(R.l
     }
 
     private fun scrollCalendarToToday() {
-        binding.calendarView.m()
+        binding.calendarView.scrollToCurrent()
     }
 
     companion object

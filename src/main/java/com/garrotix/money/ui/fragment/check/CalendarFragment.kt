@@ -103,7 +103,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(R.layout.fragment
             })
             // Posted so it runs after the view is laid out.
             calendarView.post {
-                calendarView.m()
+                calendarView.scrollToCurrent()
                 calendarView.update()
             }
         }

@@ -12,7 +12,7 @@ import com.garrotix.baselib.util.DensityUtils
 import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.money.R
 import gb.ViewStyler
-import k1.a_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
 import app.util.AppSettings
@@ -42,10 +42,10 @@ class DateRangePicker {
         // Set to 1, 2 or 3 by the tab callback and read by the other lambdas, so a tab change
         // affects later confirms and wheel events.
         var mType = 1
-        pickerView = a_2(context) { date, v ->
+        pickerView = TimePickerBuilder(context) { date, v ->
             val time = DateFormatter.formatDate(date, "yyyy-MM")
             listener.onSelected(mType,time)
-        }.e(selectedDate).f(
+        }.setDate(selectedDate).setLayoutRes(
             R.layout.u2
         ) { v ->
             val llNormal = v.findViewById<ShapeLinearLayout>(R.id.G)
@@ -75,7 +75,7 @@ class DateRangePicker {
                 selectType(2)
             }
             tabLayout.configTabLayoutConfig({
-                i({ tabView, index, selected, fromUser ->
+                onSelectItemView = { tabView, index, selected, fromUser ->
                     if (selected) {
                         // Tab 0 gives mode 1, tab 1 gives mode 2, and any other tab gives mode 3,
                         // the only mode showing wheel l and the year row.
@@ -103,7 +103,7 @@ class DateRangePicker {
                         }
                     }
                     false
-                })
+                }
             })
             // 确定按钮
             val tvOk = v.findViewById<ShapeTextView>(R.id.k5)
@@ -118,14 +118,14 @@ class DateRangePicker {
                         ToastHelper.getInstance().show("结束时间不能小于开始时间")
                     }
                 } else {
-                    pickerView?.z()
+                    pickerView?.returnData()
                 }
                 // Runs after either branch, including after the toast.
-                pickerView?.f()
+                pickerView?.dismiss()
             })
             // 取消按钮
             v.findViewById<ShapeTextView>(R.id.j3)
-                .setOnClickListener { pickerView?.f() }
+                .setOnClickListener { pickerView?.dismiss() }
             val clWheel = v.findViewById<ShapeConstraintLayout>(R.id.e1)
             // Hides wheel l 200 ms after setup, overriding a VISIBLE set within that window.
             clWheel.postDelayed(
@@ -137,13 +137,13 @@ class DateRangePicker {
             ViewStyler.applyTheme(clWheel, "ShapeConstraintLayout")
             ViewStyler.applyTheme(tvOk, "ShapeTextView")
         }
-            .i(
+            .setType(
                 booleanArrayOf(
                     true, true, true, false, false, false
                 )
-            ).b(false).d(18)
-            .g(DateFormatter.getDateOfYear(2000), Calendar.getInstance())
-            .h { date: Date? ->
+            ).isCenterLabel(false).setContentTextSize(18)
+            .setRangDate(DateFormatter.getDateOfYear(2000), Calendar.getInstance())
+            .setTimeSelectChangeListener { date: Date? ->
                 // 选择变化时更新开始或结束日期
                 if (mType == 3) {
                     val time = DateFormatter.formatDate(date, "yyyy-MM-dd")
@@ -157,7 +157,7 @@ class DateRangePicker {
                 }
 
             }
-            .a()
+            .build()
         return pickerView
     }
     /**
@@ -171,13 +171,13 @@ class DateRangePicker {
                 ViewStyler.applyThemeColor(it,"ShapeTextView",false)
             }
             endView?.setShapeBackgroundColorRes(R.color.q)
-            pickerView?.A(DateUtils.parseCalendar(startDate))
+            pickerView?.setDate(DateUtils.parseCalendar(startDate))
         } else {
             endView?.let {
                 ViewStyler.applyThemeColor(it,"ShapeTextView",false)
             }
             startView?.setShapeBackgroundColorRes(R.color.q)
-            pickerView?.A(DateUtils.parseCalendar(endDate))
+            pickerView?.setDate(DateUtils.parseCalendar(endDate))
         }
     }
 

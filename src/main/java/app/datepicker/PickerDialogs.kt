@@ -15,7 +15,7 @@ import com.garrotix.money.R
 import style.ViewStyler
 import app.util.AppSettings
 import app.util.DateFormatter
-import builder.PickerViewBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
@@ -40,20 +40,20 @@ object PickerDialogs {
         val pvCustomLunar = Ref.ObjectRef<TimePickerView?>()
 
         // The !! throws if the formatter returns null for the picked date.
-        val builder = PickerViewBuilder(context) { date, _ ->
+        val builder = TimePickerBuilder(context) { date, _ ->
             listener.onPicked(mType.element, DateFormatter.format(date, "yyyy-MM-dd")!!)
         }
             .setDate(selectedDate)
             .setLayoutRes(R.layout.s2) { v -> bindDateView(mType, pvCustomLunar, v) }
             .setType(booleanArrayOf(true, true, true, false, false, false))
-            .setCenterLabel(false)
+            .isCenterLabel(false)
             .setContentTextSize(18)
             .setLunarCalendar(showLunar)
 
         // The range ends at the current moment, so later dates cannot be picked; without limits no
         // range is set at all.
         if (includeMinMaxLimits) {
-            builder.setRangeDate(DateFormatter.calendarOfYear(2000), Calendar.getInstance())
+            builder.setRangDate(DateFormatter.calendarOfYear(2000), Calendar.getInstance())
         }
 
         val picker = builder.build()
@@ -103,7 +103,7 @@ object PickerDialogs {
         selectedDate: Calendar = Calendar.getInstance()
     ): TimePickerView {
         var pvCustomLunar: TimePickerView? = null
-        val pv = PickerViewBuilder(context) { date, _ ->
+        val pv = TimePickerBuilder(context) { date, _ ->
             listener.onPicked(1, DateFormatter.format(date, "HH:mm")!!)
         }
             .setDate(selectedDate)
@@ -124,20 +124,20 @@ object PickerDialogs {
 
                 val confirmButton: ShapeTextView = v.findViewById(R.id.k5)
                 confirmButton.setOnClickListener {
-                    pvCustomLunar?.z()
-                    pvCustomLunar?.f()
+                    pvCustomLunar?.returnData()
+                    pvCustomLunar?.dismiss()
                 }
                 v.findViewById<ShapeTextView>(R.id.j3).setOnClickListener {
-                    pvCustomLunar?.f()
+                    pvCustomLunar?.dismiss()
                 }
                 val cl = v.findViewById<ShapeConstraintLayout>(R.id.e1)
                 ViewStyler.applyStyle(cl, "ShapeConstraintLayout")
                 ViewStyler.applyStyle(confirmButton, "ShapeTextView")
             }
             .setType(booleanArrayOf(false, false, false, true, true, false))
-            .setCenterLabel(false)
+            .isCenterLabel(false)
             .setContentTextSize(18)
-            .setRangeDate(DateFormatter.calendarOfYear(2000), Calendar.getInstance())
+            .setRangDate(DateFormatter.calendarOfYear(2000), Calendar.getInstance())
             .build()
 
         pvCustomLunar = pv
@@ -156,7 +156,7 @@ object PickerDialogs {
         val mType = Ref.IntRef().apply { element = 1 }
         var pvCustomLunar: TimePickerView? = null
 
-        pvCustomLunar = PickerViewBuilder(context) { date, _ ->
+        pvCustomLunar = TimePickerBuilder(context) { date, _ ->
             listener.onPicked(mType.element, DateFormatter.format(date, "yyyy-MM")!!)
         }
             .setDate(selectedDate)
@@ -186,20 +186,20 @@ object PickerDialogs {
                 val confirmButton: ShapeTextView = v.findViewById(R.id.k5)
                 confirmButton.setOnClickListener {
                     // Confirm calls z before f, while cancel calls only f.
-                    pvCustomLunar?.z()
-                    pvCustomLunar?.f()
+                    pvCustomLunar?.returnData()
+                    pvCustomLunar?.dismiss()
                 }
                 v.findViewById<ShapeTextView>(R.id.j3).setOnClickListener {
-                    pvCustomLunar?.f()
+                    pvCustomLunar?.dismiss()
                 }
                 val cl = v.findViewById<ShapeConstraintLayout>(R.id.e1)
                 ViewStyler.applyStyle(cl, "ShapeConstraintLayout")
                 ViewStyler.applyStyle(confirmButton, "ShapeTextView")
             }
             .setType(booleanArrayOf(true, true, false, false, false, false))
-            .setCenterLabel(false)
+            .isCenterLabel(false)
             .setContentTextSize(18)
-            .setRangeDate(DateFormatter.calendarOfYear(2000), Calendar.getInstance())
+            .setRangDate(DateFormatter.calendarOfYear(2000), Calendar.getInstance())
             .build()
 
         return pvCustomLunar
@@ -260,11 +260,11 @@ object PickerDialogs {
 
         val confirmButton: ShapeTextView = v.findViewById(R.id.k5)
         confirmButton.setOnClickListener {
-            pvCustomLunar.element?.z()
-            pvCustomLunar.element?.f()
+            pvCustomLunar.element?.returnData()
+            pvCustomLunar.element?.dismiss()
         }
         v.findViewById<ShapeTextView>(R.id.j3).setOnClickListener {
-            pvCustomLunar.element?.f()
+            pvCustomLunar.element?.dismiss()
         }
         val cl = v.findViewById<ShapeConstraintLayout>(R.id.e1)
         ViewStyler.applyStyle(cl, "ShapeConstraintLayout")

@@ -3,7 +3,7 @@ package app.plan.dialog
 import android.content.Context
 import android.view.View
 import base.BaseDialog
-import com.bigkoo.pickerview.view.a_2
+import com.bigkoo.pickerview.view.TimePickerView
 import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogAddPlanListBinding
@@ -33,8 +33,8 @@ class TransferDialog(context: Context, private val listener: OnPlanAddedListener
     /**
      * 日期选择器，用于选择转账发生的时间。
      */
-    val datePicker: a_2? by lazy {
-        PickerDialogs().createDatePicker(context, object : PickerDialogs.OnPickedListener {
+    val datePicker: TimePickerView? by lazy {
+        PickerDialogs.createDatePicker(context, object : PickerDialogs.OnPickedListener {
             override fun onPicked(deyTime: Int, time: String) {
                 // Runs on every pick and replaces the default current time.
                 this@TransferDialog.time = time
@@ -94,7 +94,7 @@ class TransferDialog(context: Context, private val listener: OnPlanAddedListener
         val binding: DialogAddPlanListBinding = binding()
         binding.imageView.setOnClickListener(View.OnClickListener { view -> dismiss() })
         // The picker is built on the first tap; if it is null the tap does nothing.
-        binding().layoutTwo.setOnClickListener(View.OnClickListener { view -> datePicker?.t() })
+        binding().layoutTwo.setOnClickListener(View.OnClickListener { view -> datePicker?.show() })
         // Opens the keypad prefilled with the current amount, e.g. "0.0" before any input.
         binding().layoutOne.setOnClickListener(View.OnClickListener { view -> inputMoneyDialog.showMoney(money.toString()) })
         binding().textFour.setOnClickListener(View.OnClickListener { view -> showPropertySelect(1) })

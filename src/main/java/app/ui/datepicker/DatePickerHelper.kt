@@ -3,6 +3,7 @@ package app.ui.datepicker
 import android.content.Context
 import android.view.View
 import com.angcyo.tablayout.DslTabLayout
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.garrotix.baselib.shapeview.ShapeConstraintLayout
 import com.garrotix.baselib.shapeview.ShapeTextView
@@ -28,20 +29,20 @@ object DatePickerHelper {
         // lambda. That lookup happens at click time, after the assignment below.
         var pvCustomLunar: TimePickerView? = null
 
-        pvCustomLunar = k1.a_2(
+        pvCustomLunar = TimePickerBuilder(
             context
         ) { date, v ->
             onDateSelected(listener, 1, date, v)
         }
-            .e(selectedDate)
-            .f(R.layout.layout_lunar_picker) { v ->
+            .setDate(selectedDate)
+            .setLayoutRes(R.layout.layout_lunar_picker) { v ->
                 setupCustomLunarView({ pvCustomLunar }, v)
             }
-            .i(booleanArrayOf(true, true, true, true, true, false))
-            .b(false)
-            .d(18)
-            .g(DateFormatter.calendarOfYear(2000), Calendar.getInstance())
-            .a()
+            .setType(booleanArrayOf(true, true, true, true, true, false))
+            .isCenterLabel(false)
+            .setContentTextSize(18)
+            .setRangDate(DateFormatter.calendarOfYear(2000), Calendar.getInstance())
+            .build()
 
         return pvCustomLunar!!
     }
@@ -80,12 +81,12 @@ object DatePickerHelper {
      * only the second of these calls.
      */
     private fun onConfirmClick(pvCustomLunar: () -> TimePickerView?, view: View) {
-        pvCustomLunar()?.z()
-        pvCustomLunar()?.f()
+        pvCustomLunar()?.returnData()
+        pvCustomLunar()?.dismiss()
     }
 
     private fun onCancelClick(pvCustomLunar: () -> TimePickerView?, view: View) {
-        pvCustomLunar()?.f()
+        pvCustomLunar()?.dismiss()
     }
 
     /**

@@ -3,7 +3,7 @@ package com.garrotix.money.ui.activity.budget
 import android.content.Context
 import android.content.Intent
 import app.calendar.MonthStartSettings
-import com.bigkoo.pickerview.view.a_2
+import com.bigkoo.pickerview.view.TimePickerView
 import com.garrotix.baselib.util.addVerticalDivider
 import com.garrotix.baselib.util.bindAdapter
 import com.garrotix.baselib.util.setLinearLayout
@@ -103,8 +103,8 @@ class BudgetDetailActivity :
     /**
      * 时间选择器
      */
-    val timePicker: a_2? by lazy {
-        PickerDialogs().createMonthPicker(this
+    val timePicker: TimePickerView? by lazy {
+        PickerDialogs.createMonthPicker(this
             , object : PickerDialogs.OnPickedListener {
                 // The index is ignored. Only the picked month string is kept and used to reload.
                 override fun onPicked(index: Int, time: String) {
@@ -116,7 +116,7 @@ class BudgetDetailActivity :
     }
 
     fun dismissTimePicker() {
-        timePicker?.t()
+        timePicker?.show()
     }
 
     /**

@@ -3,7 +3,7 @@ package com.garrotix.money.ui.activity.budget
 import android.content.Context
 import android.content.Intent
 import app.calendar.MonthStartSettings
-import com.bigkoo.pickerview.view.a_2
+import com.bigkoo.pickerview.view.TimePickerView
 import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.baselib.util.addVerticalDivider
 import com.garrotix.baselib.util.bindAdapter
@@ -44,8 +44,8 @@ class BudgetListActivity :
     /**
      * 时间选择器
      */
-    val timePicker: a_2? by lazy {
-        PickerDialogs().createMonthPicker(this
+    val timePicker: TimePickerView? by lazy {
+        PickerDialogs.createMonthPicker(this
             , object : PickerDialogs.OnPickedListener {
                 // Only the time string is used. After it is stored, the list reloads for that
                 // month.
@@ -64,7 +64,7 @@ class BudgetListActivity :
     override fun initView() {
         binding.activity = this
         binding.recyclerView.setLinearLayout().bindAdapter(adapter).addVerticalDivider(10f)
-        binding.textView.setOnClickListener { timePicker?.t() }
+        binding.textView.setOnClickListener { timePicker?.show() }
         binding.imageView.setOnClickListener { }
         // initData performs the first load. After that, each post to DataLiveData reloads the list
         // for the month in currentTime.
@@ -74,7 +74,7 @@ class BudgetListActivity :
     }
 
     fun dismissTimePicker() {
-        timePicker?.t()
+        timePicker?.show()
     }
 
     fun refreshData() {

@@ -259,7 +259,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
         // Must be set before the picker opens, because the callback reads it to decide which date
         // it fills.
         dateType = type
-        timePicker?.t()
+        timePicker?.show()
     }
 
     companion object {
@@ -269,7 +269,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
     }
 
     val timePicker by lazy {
-        PickerDialogs().createDatePicker(this@SearchActivity, object : PickerDialogs.OnPickedListener {
+        PickerDialogs.createDatePicker(this@SearchActivity, object : PickerDialogs.OnPickedListener {
             override fun onPicked(typeIndex: Int, date: String) {
                 if (dateType == 1) {
                     // The start may equal the end, since only a start strictly later than the end

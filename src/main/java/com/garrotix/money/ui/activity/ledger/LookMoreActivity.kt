@@ -24,7 +24,7 @@ class LookMoreActivity : BaseActivity<ActivityLookMoreBinding>(R.layout.activity
     var time = MonthStartSettings.currentMonthKey
     val adapter by lazy { RecordAdapter() }
     val timePicker by lazy {
-        PickerDialogs().createTimePicker(this, object : PickerDialogs.OnPickedListener {
+        PickerDialogs.createMonthPicker(this, object : PickerDialogs.OnPickedListener {
             override fun onPicked(type: Int, time: String) {
                 this@LookMoreActivity.time = time
                 refresh()
@@ -37,7 +37,7 @@ class LookMoreActivity : BaseActivity<ActivityLookMoreBinding>(R.layout.activity
         binding.setActivity(this)
         binding.recyclerView.setLinearLayout().bindAdapter(adapter).addVerticalDivider(10f)
         binding.shapeTextView.setOnClickListener { v: View ->
-            timePicker?.t()
+            timePicker?.show()
         }
         refresh()
     }

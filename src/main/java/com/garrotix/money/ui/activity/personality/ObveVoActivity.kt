@@ -18,7 +18,7 @@ class ObveVoActivity : BaseActivity<ActivityObveVoBinding>(R.layout.A) {
      * The picker is built on the first getPicker call, not when the screen opens.
      */
     private val pickerView by lazy {
-        PickerDialogs().createTimePicker(
+        PickerDialogs.createCalendarPicker(
             this,
             TimePickedListener(this)
 
@@ -50,7 +50,7 @@ class ObveVoActivity : BaseActivity<ActivityObveVoBinding>(R.layout.A) {
         }
     }
 
-    fun getPicker(): com.bigkoo.pickerview.view.a_2? {
+    fun getPicker(): com.bigkoo.pickerview.view.TimePickerView? {
         return pickerView
     }
 
@@ -100,7 +100,7 @@ class ObveVoActivity : BaseActivity<ActivityObveVoBinding>(R.layout.A) {
 
     fun dismissPicker() {
         // Calling this builds the picker if it has not been built yet.
-        getPicker()?.t()
+        getPicker()?.show()
     }
 
     // The banner shows only while notifications are off and it has not been dismissed

@@ -100,7 +100,7 @@ class AddMoneyPlanActivity : BaseActivity<ActivityAddMoneyPlanBinding>(R.layout.
 
 
     val timePickerDialog by lazy {
-        PickerDialogs().createDatePicker(
+        PickerDialogs.createDatePicker(
             this,
             object : PickerDialogs.OnPickedListener {
                 override fun onPicked(type: Int, time: String) {

@@ -39,7 +39,7 @@ class PropertyDetailActivity : BaseActivity<ActivityPropertyDetailBinding>(R.lay
      */
     var date = MonthStartSettings.currentMonthKey
     val pickerView by lazy {
-        PickerDialogs().createMonthPicker(this, object : PickerDialogs.OnPickedListener {
+        PickerDialogs.createMonthPicker(this, object : PickerDialogs.OnPickedListener {
             override fun onPicked(type: Int, time: String) {
                 // dateType is set before date and before the reload, because loadStatistics reads
                 // both to pick the query.
@@ -68,7 +68,7 @@ class PropertyDetailActivity : BaseActivity<ActivityPropertyDetailBinding>(R.lay
         binding.iconTextView.text = date
         binding.iconTextView.setOnSelectChangeListener(object : ImageTextView.OnSelectChangeListener {
             override fun onSelectChanged(isOpen: Boolean): Boolean {
-                pickerView?.t()
+                pickerView?.show()
                 return false
             }
         })

@@ -42,7 +42,7 @@ class DeriveXmlActivity : BaseActivity<ActivityDeriveXmlBinding>(R.layout.r) {
      * updates.
      */
     val timePicker by lazy {
-        PickerDialogs().createTimePicker(
+        PickerDialogs.createDatePicker(
             this@DeriveXmlActivity,
             object : PickerDialogs.OnPickedListener {
                 override fun onPicked(index: Int, time: String) {

@@ -3,7 +3,7 @@ package com.garrotix.money.ui.fragment.home
 import androidx.fragment.app.Fragment
 import app.calendar.MonthStartSettings
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
-import com.bigkoo.pickerview.view.a_2
+import com.bigkoo.pickerview.view.TimePickerView
 import com.garrotix.money.R
 import com.garrotix.money.base.BaseFragment
 import com.garrotix.money.databinding.FragmentHomeCheckBinding
@@ -26,8 +26,8 @@ class HomeCheckFragment : BaseFragment<FragmentHomeCheckBinding>(R.layout.fragme
      * The picker is built once, on first use. date is set before updateTimeMode so the child pages
      * receive the picked time.
      */
-    val pickerView: a_2? by lazy {
-        PickerDialogs().createMonthPicker(
+    val pickerView: TimePickerView? by lazy {
+        PickerDialogs.createMonthPicker(
             mContext,
             object : PickerDialogs.OnPickedListener {
                 override fun onPicked(mode: Int, time: String) {
@@ -65,7 +65,7 @@ class HomeCheckFragment : BaseFragment<FragmentHomeCheckBinding>(R.layout.fragme
         binding.titleBar.setBackListener {
         }
         binding.rightImageText.setOnSelectChangeListener {
-            pickerView?.t()
+            pickerView?.show()
             return@setOnSelectChangeListener false
         }
         binding.leftImageText.setOnSelectChangeListener {

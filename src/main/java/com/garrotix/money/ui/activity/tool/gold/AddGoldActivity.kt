@@ -79,7 +79,7 @@ class AddGoldActivity : BaseActivity<ActivityAddGoldBinding>(R.layout.activity_a
         DecimalInputFilter.addDecimalLimit(binding.etNum)
 
         binding.resetButton.setOnClickListener {
-            picker!!.t()
+            picker!!.show()
         }
 
         imageAdapter.setOnImageListener(object : ChoiceImageAdapter.OnImageListener {

@@ -2,7 +2,7 @@ package assists
 
 import android.app.Application
 import android.view.accessibility.AccessibilityNodeInfo
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.LogUtils
 import com.garrotix.money.baseassists.service.AssistsService
 
 object AssistsUtils {
@@ -10,7 +10,7 @@ object AssistsUtils {
 
 
     fun initLog(application: Application) {
-        j_2.o().x(logDirName)
+        LogUtils.getConfig().setDir(logDirName)
     }
 
     /**

@@ -1,6 +1,5 @@
 package garrofen
 
-import hd.d_2
 import org.json.JSONObject
 
 data class ResultResponse(
@@ -12,7 +11,7 @@ data class ResultResponse(
      */
     class ResponseBody(private val rawData: ByteArray) {
         fun asString(): String {
-            return String(rawData, d_2.b)
+            return String(rawData, Charsets.UTF_8)
         }
 
         fun toJsonObject(): JSONObject {

@@ -1,6 +1,6 @@
 package init
 
-import app.ad.AdConfig
+import ad.AdConfig
 import app.context.AppContextHolder
 import app.datepicker.DateUtils
 import app.util.AppLogger

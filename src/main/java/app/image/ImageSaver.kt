@@ -9,8 +9,8 @@ import com.garrotix.money.base.MyApplication
 import com.garrotix.money.greendao.memo.GoldDto
 import com.garrotix.money.greendao.money.LedgerDao
 import com.garrotix.money.greendao.money.LedgerDto
-import coroutine.core.s0_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileInputStream
@@ -67,7 +67,7 @@ class ImageSaver {
         )
         // A null image field counts as an empty list and starts no background work.
         if (list.isEmpty()) return
-        val coroutineScope = CoroutineScope(s0_2.b())
+        val coroutineScope = CoroutineScope(Dispatchers.IO)
         coroutineScope.launch {
             val saveList = mutableListOf<String>()
             list.forEach {
@@ -90,7 +90,7 @@ class ImageSaver {
             DensityUtils2.defaultIfNull(ledger.imgList, "[]"), String::class.java
         )
         if (list.isEmpty()) return
-        val coroutineScope = CoroutineScope(s0_2.b())
+        val coroutineScope = CoroutineScope(Dispatchers.IO)
         coroutineScope.launch {
             val saveList = mutableListOf<String>()
             list.forEach {

@@ -5,7 +5,7 @@ import com.garrotix.money.greendao.money.PropertyDto
 import com.garrotix.money.greendao.money.SortNameDto
 import com.garrotix.money.ui.activity.xml.dto.BaseImportDto
 import com.garrotix.money.utils.xml.XmlDto
-import ec.SpreadsheetReader
+import jxl.Workbook
 import app.datepicker.DateUtils
 import app.importer.ImportParser
 import app.sort.SortNameManager
@@ -13,7 +13,7 @@ import app.util.AppLogger
 import java.io.FileInputStream
 
 /**
- * Imports bookkeeping records from a spreadsheet read with SpreadsheetReader.
+ * Imports bookkeeping records from a spreadsheet read with jxl.
  */
 object XlsImporter {
 
@@ -26,8 +26,8 @@ object XlsImporter {
 
         try {
             val inputStream = FileInputStream(fileName)
-            val workbook = SpreadsheetReader.open(inputStream)
-            var numberOfSheets = workbook.sheetCount
+            val workbook = Workbook.getWorkbook(inputStream)
+            var numberOfSheets = workbook.numberOfSheets
 
             // A workbook reporting three sheets is read up to sheet index 2
             if (numberOfSheets == 3) {
@@ -86,7 +86,7 @@ object XlsImporter {
                     col++
                 }
 
-                val rowCount = sheet.rowCount
+                val rowCount = sheet.rows
 
                 var row = 1
                 while (row <= rowCount - 1) {
@@ -111,7 +111,7 @@ object XlsImporter {
                         val noteStr = noteCell.contents
                         val finalNote = noteStr.replace("'", "")
 
-                        val rows = sheet.rowCount
+                        val rows = sheet.rows
                         AppLogger.logInfo("====", "" + record + finalSortName + dateStr + moneyStr + accountName + finalNote + "===num===" + rows)
 
                         if ((record == "") || (record == "")) {

@@ -1,56 +1,56 @@
 package app.maxicode;
 
-import f4.d_2;
-import f4.h_2;
-import f4.m_2;
-import f4.o_2;
-import f4.q_2;
-import f4.r_2;
-import f4.s_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.maxicode.decoder.Decoder;
 
 import java.util.Map;
-
-import n4.b_2;
-import n4.e_2;
-
-import v4.c_2;
 
 /**
  * Reads a MaxiCode by sampling a fixed 30 by 33 module grid from the image's enclosing rectangle;
  * results carry no points.
  */
-public final class MaxiCodeReader implements o_2 {
+public final class MaxiCodeReader implements Reader {
 
     /**
      * One shared empty array, so every result reports no points without a new allocation.
      */
-    private static final s_2[] NO_POINTS = new s_2[0];
+    private static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
-    private final c_2 decoder = new c_2();
+    private final Decoder decoder = new Decoder();
 
     /**
      * Locates and decodes a MaxiCode in an image.
      */
     @Override
-    public q_2 b(f4.c_2 image) throws d_2, h_2, m_2 {
-        return a(image, null);
+    public Result decode(BinaryBitmap image) throws ChecksumException, FormatException, NotFoundException {
+        return decode(image, null);
     }
 
     @Override
-    public q_2 a(f4.c_2 image, Map hints)
-            throws d_2, h_2, m_2 {
+    public Result decode(BinaryBitmap image, Map hints)
+            throws ChecksumException, FormatException, NotFoundException {
 
-        b_2 bits = sampleGrid(image.a());
-        e_2 decoderResult = decoder.b(bits, hints);
-        q_2 result = new q_2(
-                decoderResult.h(),
-                decoderResult.e(),
+        BitMatrix bits = sampleGrid(image.getBlackMatrix());
+        DecoderResult decoderResult = decoder.decode(bits, hints);
+        Result result = new Result(
+                decoderResult.getText(),
+                decoderResult.getRawBytes(),
                 NO_POINTS,
-                f4.a_2.MAXICODE);
+                BarcodeFormat.MAXICODE);
         // The error correction level is attached only when the decoder supplied one.
-        String ecLevel = decoderResult.b();
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
-            result.h(r_2.ERROR_CORRECTION_LEVEL, ecLevel);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         return result;
     }
@@ -63,14 +63,14 @@ public final class MaxiCodeReader implements o_2 {
     /**
      * Samples the 30x33 module grid from the enclosing rectangle of a pure barcode image.
      */
-    private static b_2 sampleGrid(b_2 image)
-            throws m_2 {
+    private static BitMatrix sampleGrid(BitMatrix image)
+            throws NotFoundException {
 
-        int[] enclosingRectangle = image.i();
+        int[] enclosingRectangle = image.getEnclosingRectangle();
         // Without an enclosing rectangle there is nothing to sample, so decoding fails before the
         // grid is built.
         if (enclosingRectangle == null) {
-            throw m_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         int left = enclosingRectangle[0];
@@ -78,7 +78,7 @@ public final class MaxiCodeReader implements o_2 {
         int width = enclosingRectangle[2];
         int height = enclosingRectangle[3];
 
-        b_2 bits = new b_2(30, 33);
+        BitMatrix bits = new BitMatrix(30, 33);
         for (int y = 0; y < 33; y++) {
             // Samples the centre of each row band: with top 0 and height 330, row 0 reads y 5 and
             // row 1 reads y 15.
@@ -88,8 +88,8 @@ public final class MaxiCodeReader implements o_2 {
             for (int x = 0; x < 30; x++) {
                 // odd rows are shifted by half a module
                 int ix = left + (x * width + width / 2 + (y & 0x01) * width / 2) / 30;
-                if (image.g(ix, iy)) {
-                    bits.o(x, y);
+                if (image.get(ix, iy)) {
+                    bits.set(x, y);
                 }
             }
         }

@@ -2,47 +2,47 @@ package app.download.fetch;
 
 import java.io.IOException;
 
-import r5.f_2;
-
-import s5.g_2;
-
-import app.download.fetch.c_2;
-import app.download.fetch.d_2;
+import com.liulishuo.okdownload.core.connection.DownloadConnection;
+import com.liulishuo.okdownload.core.download.DownloadCache;
+import com.liulishuo.okdownload.core.download.DownloadChain;
+import com.liulishuo.okdownload.core.exception.InterruptException;
+import com.liulishuo.okdownload.core.exception.RetryException;
+import com.liulishuo.okdownload.core.interceptor.Interceptor;
 
 /**
  * 重试拦截器
  */
 
-public class RetryInterceptor implements c_2, d_2 {
+public class RetryInterceptor implements Interceptor.Connect, Interceptor.Fetch {
 
     @Override
-    public p5.a_2.a_3 a(f_2 chain) throws IOException {
-        r5.d_2 task = chain.e();
-        // Loops only on g_2 failures; any other IOException is recorded on the task and rethrown.
+    public DownloadConnection.Connected interceptConnect(DownloadChain chain) throws IOException {
+        DownloadCache task = chain.getCache();
+        // Loops only on RetryException failures; any other IOException is recorded on the task and rethrown.
         while (true) {
             try {
                 // Cancellation is checked on every attempt, so repeated retries still stop once
                 // the task is cancelled.
-                if (task.f()) throw s5.c_2.a;
-                return chain.o();
+                if (task.isInterrupt()) throw InterruptException.SIGNAL;
+                return chain.processConnect();
             } catch (IOException e) {
-                if (!(e instanceof g_2)) {
-                    chain.e().a(e);
-                    chain.i().c(chain.d());
+                if (!(e instanceof RetryException)) {
+                    chain.getCache().catchException(e);
+                    chain.getOutputStream().catchBlockConnectException(chain.getBlockIndex());
                     throw e;
                 }
-                chain.s();
+                chain.resetConnectForRetry();
             }
         }
     }
 
     @Override
-    public long b(f_2 chain) throws IOException {
+    public long interceptFetch(DownloadChain chain) throws IOException {
         try {
-            long fetched = chain.p();
+            long fetched = chain.processFetch();
             return fetched;
         } catch (IOException e) {
-            chain.e().a(e);
+            chain.getCache().catchException(e);
             throw e;
         }
     }

@@ -1,18 +1,20 @@
 package app.download.fetch;
 
+import com.liulishuo.okdownload.DownloadTask;
 import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.core.dispatcher.CallbackDispatcher;
+import com.liulishuo.okdownload.core.download.DownloadChain;
+import com.liulishuo.okdownload.core.exception.InterruptException;
+import com.liulishuo.okdownload.core.file.MultiPointOutputStream;
+import com.liulishuo.okdownload.core.interceptor.Interceptor;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import r5.f_2;
-
-import app.download.fetch.d_2;
-
 /**
  * 获取输入流中的数据的拦截器
  */
-public class StreamFetcher implements d_2 {
+public class StreamFetcher implements Interceptor.Fetch {
 
     private final int blockIndex;
 
@@ -20,30 +22,30 @@ public class StreamFetcher implements d_2 {
 
     private final InputStream inputStream;
 
-    private final t5.d_2 store;
+    private final MultiPointOutputStream store;
 
-    private final l5.c_2 info;
+    private final DownloadTask info;
 
-    private final q5.a_2 speedRecorder;
+    private final CallbackDispatcher speedRecorder;
 
     public StreamFetcher(int blockIndex, InputStream inputStream,
-                         t5.d_2 store, l5.c_2 info) {
+                         MultiPointOutputStream store, DownloadTask info) {
         this.blockIndex = blockIndex;
         this.inputStream = inputStream;
         // The buffer is sized once from info, so each read moves at most that many bytes.
-        buffer = new byte[info.u()];
+        buffer = new byte[info.getReadBufferSize()];
         this.store = store;
         this.info = info;
-        speedRecorder = OkDownload.k().b();
+        speedRecorder = OkDownload.with().callbackDispatcher();
     }
 
     @Override
-    public long b(f_2 chain) throws IOException {
-        if (chain.e().f()) {
-            throw s5.c_2.a;
+    public long interceptFetch(DownloadChain chain) throws IOException {
+        if (chain.getCache().isInterrupt()) {
+            throw InterruptException.SIGNAL;
         }
 
-        OkDownload.k().f().f(chain.k());
+        OkDownload.with().downloadStrategy().inspectNetworkOnWifi(chain.getTask());
         final int readLen = inputStream.read(buffer);
         // End of stream: -1 goes back to the caller before anything is stored or counted.
         if (readLen == -1) {
@@ -52,11 +54,11 @@ public class StreamFetcher implements d_2 {
 
         // Bytes reach the store before progress grows, so every counted byte has already been
         // handed to the store.
-        store.y(blockIndex, buffer, readLen);
+        store.write(blockIndex, buffer, readLen);
 
-        chain.l(readLen);
-        if (speedRecorder.c(info)) {
-            chain.c();
+        chain.increaseCallbackBytes(readLen);
+        if (speedRecorder.isFetchProcessMoment(info)) {
+            chain.flushNoCallbackIncreaseBytes();
         }
         return readLen;
     }

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -23,12 +24,12 @@ public abstract class ImageLoadUtils {
 
     /**
      * radius is in dp and converted per corner. MultiTransformation applies its transforms in
-     * listed order, so the corners are rounded after a2.k_2.
+     * listed order, so the corners are rounded after CenterCrop.
      */
     public static void loadRoundedResId(ImageView view, int resId, float radius){
         Glide.with(view.getContext())
                 .load(resId)
-                .apply(new RequestOptions().transform(new MultiTransformation<>(new a2.k_2(),
+                .apply(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(),
                         new GranularRoundedCorners(DensityUtils.dpToPx(view.getContext(), radius),
                                 DensityUtils.dpToPx(view.getContext(), radius),
                                 DensityUtils.dpToPx(view.getContext(), radius),
@@ -45,7 +46,7 @@ public abstract class ImageLoadUtils {
     public static void loadRoundedUrl(ImageView view, String url, float radius){
         Glide.with(view.getContext())
                 .load(url)
-                .apply(new RequestOptions().transform(new MultiTransformation<>(new a2.k_2(),
+                .apply(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(),
                         new GranularRoundedCorners(DensityUtils.dpToPx(view.getContext(), radius),
                                 DensityUtils.dpToPx(view.getContext(), radius),
                                 DensityUtils.dpToPx(view.getContext(), radius),
@@ -60,7 +61,7 @@ public abstract class ImageLoadUtils {
     public static void loadUrlWithCorners(ImageView view, String url, float topLeftCorner, float topRightCorner, float bottomRightCorner, float bottomLeftCorner){
         Glide.with(view.getContext())
                 .load(url)
-                .apply(new RequestOptions().transform(new MultiTransformation<>(new a2.k_2(),
+                .apply(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(),
                         new GranularRoundedCorners(DensityUtils.dpToPx(view.getContext(), topLeftCorner),
                                 DensityUtils.dpToPx(view.getContext(), topRightCorner),
                                 DensityUtils.dpToPx(view.getContext(), bottomRightCorner),

@@ -11,7 +11,7 @@ import cn.jpush.android.service.JPushMessageService;
 
 import com.garrotix.money.ui.activity.main.SpreadActivity;
 
-import ya.f_2;
+import app.util.AppLogger;
 
 /**
  * Callbacks from the JPush SDK. Only an opened notification whose extras are non-empty leads
@@ -22,36 +22,36 @@ public class PushMessageReceiver extends JPushMessageService {
 
     @Override
     public void onRegister(Context context, String s) {
-        f_2.b(TAG, "[onRegister] " + s);
+        AppLogger.logInfo(TAG, "[onRegister] " + s);
     }
 
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
-        f_2.b(TAG, "[onMessage] " + customMessage);
+        AppLogger.logInfo(TAG, "[onMessage] " + customMessage);
         processCustomMessage(context, customMessage);
     }
 
     @Override
     public void onConnected(Context context, boolean b) {
-        f_2.b(TAG, "[onConnected] " + b);
+        AppLogger.logInfo(TAG, "[onConnected] " + b);
     }
 
     @Override
     public void onMultiActionClicked(Context context, Intent intent) {
-        f_2.b("=====", "JiguangReceiver,acition=Login. pushtoken:" + intent.getAction());
+        AppLogger.logInfo("=====", "JiguangReceiver,acition=Login. pushtoken:" + intent.getAction());
         try {
             Bundle bundle = intent.getExtras();
             // The constant comes first in equals, so a null action never throws. Actions other
             // than these two fall through with no effect.
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
-                f_2.b(TAG, ",Registration Id :" + bundle.getString("cn.jpush.android.REGISTRATION_ID"));
+                AppLogger.logInfo(TAG, ",Registration Id :" + bundle.getString("cn.jpush.android.REGISTRATION_ID"));
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
-                f_2.b(TAG, ",用户点击了通知");
+                AppLogger.logInfo(TAG, ",用户点击了通知");
                 String json = bundle.getString("cn.jpush.android.EXTRA");
                 // A null or empty EXTRA skips the launch, so SpreadActivity opens only when the
                 // payload has content.
                 if (!TextUtils.isEmpty(json)) {
-                    f_2.b(TAG, "jsonreturn:" + json);
+                    AppLogger.logInfo(TAG, "jsonreturn:" + json);
                     dealResult(context, json);
                 }
             }
@@ -63,18 +63,18 @@ public class PushMessageReceiver extends JPushMessageService {
     @Override
     public void onNotificationSettingsCheck(Context context, boolean isOn, int source) {
         super.onNotificationSettingsCheck(context, isOn, source);
-        f_2.b(TAG, "[onNotificationSettingsCheck] isOn:" + isOn + ",source:" + source);
+        AppLogger.logInfo(TAG, "[onNotificationSettingsCheck] isOn:" + isOn + ",source:" + source);
     }
 
     //实时推送
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
-        f_2.b(TAG, "[onNotifyMessageArrived] " + notificationMessage);
+        AppLogger.logInfo(TAG, "[onNotifyMessageArrived] " + notificationMessage);
     }
 
     @Override
     public void onNotifyMessageDismiss(Context context, NotificationMessage notificationMessage) {
-        f_2.b(TAG, "[onNotifyMessageDismiss] " + notificationMessage);
+        AppLogger.logInfo(TAG, "[onNotifyMessageDismiss] " + notificationMessage);
     }
 
 
@@ -83,12 +83,12 @@ public class PushMessageReceiver extends JPushMessageService {
      */
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
-        f_2.b(TAG, "[onNotifyMessageOpened] " + notificationMessage.notificationExtras);
+        AppLogger.logInfo(TAG, "[onNotifyMessageOpened] " + notificationMessage.notificationExtras);
         try {
             String json = notificationMessage.notificationExtras;
             // Same rule as the intent path: an empty notificationExtras string starts nothing.
             if (!TextUtils.isEmpty(json)) {
-                f_2.b(TAG, "jsonreturn:" + json);
+                AppLogger.logInfo(TAG, "jsonreturn:" + json);
                 dealResult(context, json);
             }
 
@@ -102,7 +102,7 @@ public class PushMessageReceiver extends JPushMessageService {
     private void processCustomMessage(Context context, CustomMessage customMessage) {
         String extras = customMessage.extra;
         String title = customMessage.message;
-        f_2.b(TAG, "[processCustomMessage] extras:" + extras + ",message:" + title);
+        AppLogger.logInfo(TAG, "[processCustomMessage] extras:" + extras + ",message:" + title);
     }
 
     /**
@@ -110,7 +110,7 @@ public class PushMessageReceiver extends JPushMessageService {
      * no extras.
      */
     private void dealResult(Context context, String json) {
-        f_2.b(TAG, "json:" + json);
+        AppLogger.logInfo(TAG, "json:" + json);
         Intent intent = new Intent(context, SpreadActivity.class);
         // Android requires a new task when startActivity is called from a Context that is not an
         // Activity.

@@ -16,6 +16,7 @@ import com.garrotix.baselib.util.GsonUtils;
 import com.garrotix.baselib.util.pay.PayHelper;
 
 import event.PayRefreshEvent;
+import wxpay.WechatPayHelper;
 
 /**
  * Receives WeChat pay results; the API instance is created in onResume, not onCreate.
@@ -73,7 +74,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             }
             // Both helpers get the same response, after the live data has been posted.
             PayHelper.onPayResult(this, resp, message);
-            WxPayHelper.handlePayResp(this, resp);
+            WechatPayHelper.handlePayResp(this, resp);
 
             PayRefreshEvent event = new PayRefreshEvent(resp.errCode == 0, "Wechat", "", message);
             if (resp instanceof PayResp) {

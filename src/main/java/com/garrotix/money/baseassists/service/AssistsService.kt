@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.accessibility.AccessibilityEvent
 import assists.AssistsUtils
 import app.assist.listener.AssistsListener
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.LogUtils
 import app.display.ScreenMetrics
 import java.util.ArrayList
 import java.util.Collections
@@ -49,7 +49,7 @@ class AssistsService : AccessibilityService() {
                 listener.onServiceConnected(this@AssistsService)
             }
         }
-        j_2.i(AssistsUtils.getLogDirName(), "assists service on service connected")
+        LogUtils.i(AssistsUtils.getLogDirName(), "assists service on service connected")
     }
 
     override fun onUnbind(intent: Intent): Boolean {

@@ -13,8 +13,14 @@ import com.garrotix.baselib.util.LogUtils
 import com.garrotix.baselib.util.defaultIfNull
 import io.reactivex.functions.Consumer
 import java.io.File
-import l5.f_2
-import l5.g_2
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.StatusUtil
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import app.util.AppLogger
 import updater.ApkFileUtil
 import updater.VersionChecker
@@ -40,7 +46,7 @@ class AppUpdateHelper(
     }
     private var updateListener: UpdateListener? = null
     private var downloadCallback: DownloadCallback? = null
-    private var downloadTask: l5.c_2? = null
+    private var downloadTask: DownloadTask? = null
     private var downloadDialog: DownloadDialog? = null
     private var mandatory = false
     private val tempSuffix = ".tmp"
@@ -97,35 +103,35 @@ class AppUpdateHelper(
         FileUtil.createDir(getApkDir(context))
 
         val tempName = buildTempApkName()
-        val status = downloadTask?.let { g_2.a(it) }
-        if (status == g_2.a_2.RUNNING) return
+        val status = downloadTask?.let { StatusUtil.getStatus(it) }
+        if (status == StatusUtil.Status.RUNNING) return
 
         // 清理旧文件
         File(apkDir.absolutePath + "/" + tempName + tempSuffix).takeIf { it.exists() }?.delete()
 
-        downloadTask = l5.c_2.a_2(url, apkDir)
-            .c(tempName + tempSuffix)
-            .d(30)
-            .e(false)
-            .d(100)
-            .b(1)
-            .a()
+        downloadTask = DownloadTask.Builder(url, apkDir)
+            .setFilename(tempName + tempSuffix)
+            .setMinIntervalMillisCallbackProcess(30)
+            .setPassIfAlreadyCompleted(false)
+            .setMinIntervalMillisCallbackProcess(100)
+            .setConnectionCount(1)
+            .build()
             .also { task ->
-                task.k(object : w5.b_2() {
-                    override fun c(
-                        task: l5.c_2,
+                task.enqueue(object : DownloadListener4WithSpeed() {
+                    override fun blockEnd(
+                        task: DownloadTask,
                         blockIndex: Int,
-                        info: n5.a_2?,
-                        blockSpeed: f_2,
+                        info: BlockInfo?,
+                        blockSpeed: SpeedCalculator,
                     ) {
                     }
 
-                    override fun e(
-                        task: l5.c_2,
+                    override fun progress(
+                        task: DownloadTask,
                         currentOffset: Long,
-                        taskSpeed: f_2,
+                        taskSpeed: SpeedCalculator,
                     ) {
-                        val total = task.p()?.j().defaultIfNull(0L)
+                        val total = task.info?.totalLength.defaultIfNull(0L)
                         LogUtils.logDebug(
                             "onDownloadFile",
                             "currentOffset:$currentOffset" + "__totalLength${total}",
@@ -134,58 +140,58 @@ class AppUpdateHelper(
                         downloadCallback?.onProgress(progress)
                     }
 
-                    override fun h(
-                        task: l5.c_2,
+                    override fun connectStart(
+                        task: DownloadTask,
                         blockIndex: Int,
                         requestHeaderFields: Map<String, List<String>>,
                     ) {
                     }
 
-                    override fun i(task: l5.c_2) {
+                    override fun taskStart(task: DownloadTask) {
                         downloadCallback?.onFinish()
                     }
 
-                    override fun l(
-                        task: l5.c_2,
+                    override fun progressBlock(
+                        task: DownloadTask,
                         blockIndex: Int,
                         contentLength: Long,
-                        blockSpeed: f_2,
+                        blockSpeed: SpeedCalculator,
                     ) {
                     }
 
-                    override fun m(
-                        task: l5.c_2,
+                    override fun connectEnd(
+                        task: DownloadTask,
                         blockIndex: Int,
                         responseCode: Int,
                         responseHeaderFields: Map<String, List<String>>,
                     ) {
                     }
 
-                    override fun p(
-                        task: l5.c_2,
-                        cause: o5.a_2,
+                    override fun taskEnd(
+                        task: DownloadTask,
+                        cause: EndCause,
                         e: Exception?,
-                        taskSpeed: f_2,
+                        taskSpeed: SpeedCalculator,
                     ) {
                         when (cause) {
-                            o5.a_2.COMPLETED -> {
-                                if (task.l()?.exists() == true) {
-                                    val completedFile = ApkFileUtil.rename(task.l(), buildApkFileName())
+                            EndCause.COMPLETED -> {
+                                if (task.file?.exists() == true) {
+                                    val completedFile = ApkFileUtil.rename(task.file, buildApkFileName())
                                     completedFile?.let { downloadCallback?.onSuccess(it) }
                                 } else {
                                     downloadCallback?.onError(Throwable("文件下载失败"))
                                 }
                             }
-                            o5.a_2.SAME_TASK_BUSY -> {
-                                if (task.l()?.exists() == true) {
+                            EndCause.SAME_TASK_BUSY -> {
+                                if (task.file?.exists() == true) {
                                     val completedFile =
-                                        ApkFileUtil.rename(task.l(), task.l()?.name?.replace(tempSuffix, ""))
+                                        ApkFileUtil.rename(task.file, task.file?.name?.replace(tempSuffix, ""))
                                     completedFile?.let { downloadCallback?.onSuccess(it) }
                                 } else {
                                     downloadCallback?.onError(Throwable("文件下载失败"))
                                 }
                             }
-                            o5.a_2.ERROR -> {
+                            EndCause.ERROR -> {
                                 LogUtils.logDebug("onDownloadFile", e.toString())
                                 downloadCallback?.onError(e.defaultIfNull(Throwable("未知异常")))
                             }
@@ -193,11 +199,11 @@ class AppUpdateHelper(
                         }
                     }
 
-                    override fun r(
-                        task: l5.c_2,
-                        info: n5.b_2,
+                    override fun infoReady(
+                        task: DownloadTask,
+                        info: BreakpointInfo,
                         resumed: Boolean,
-                        model: x5.b_2.b_3,
+                        model: Listener4SpeedAssistExtend.Listener4SpeedModel,
                     ) {
                     }
                 })

@@ -1,12 +1,13 @@
 package com.garrotix.money.ui.fragment.home
 
-import ad.AdDateConfig
+import ad.AdConfig
 import android.view.View
 import com.garrotix.baselib.util.ImageLoadUtils
 import com.garrotix.baselib.util.addGradDivider
 import com.garrotix.baselib.util.bindAdapter
 import com.garrotix.baselib.util.setGridLayout
 import com.garrotix.money.R
+import init.InitManager
 import com.garrotix.money.base.BaseFragment
 import com.garrotix.money.databinding.FragmentHomeMyBinding
 import com.garrotix.money.livedata.AliYunLiveData
@@ -23,7 +24,6 @@ import livedata.observeSkippingFirst
 import navigation.ActivityRouter
 import prefs.DataRefresher
 import app.preset.PresetData
-import signin.AdConfig
 import style.ShapeTextStyler
 import style.ViewStyler
 
@@ -103,7 +103,7 @@ class HomeMyFragment : BaseFragment<FragmentHomeMyBinding>(R.layout.fragment_hom
             binding.actionButton.text = "未登录"
         }
         //签到
-        if (AdDateConfig.isAdDateValid()) binding.tvSign.visibility =
+        if (InitManager.isAdDateValid()) binding.tvSign.visibility =
             View.VISIBLE else binding.tvSign.visibility = View.GONE
         if (AdConfig.isSignedToday()) {
             binding.tvSign.text = "已签到"

@@ -47,7 +47,7 @@ class UpdateDialog(val activity: AppCompatActivity) :
         // The listener fires only if install permission is granted. A denial leaves the dialog
         // open.
         PermissionRequests.with(activity)
-            .permissions(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+            .requestPermissions(Manifest.permission.REQUEST_INSTALL_PACKAGES)
             .onExplainReason { scope, denied -> showPermissionRationale(scope, denied) }
             .request { allGranted, _, _ -> onPermissionResult(allGranted) }
     }

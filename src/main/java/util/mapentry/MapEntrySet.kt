@@ -1,11 +1,11 @@
 package util.mapentry
 
-import util.collection.BaseMutableSet
+import kotlin.collections.AbstractMutableSet
 
 /**
  * Map 条目集合的基类，按条目判断包含与移除。
  */
-internal abstract class MapEntrySet<K, V> : BaseMutableSet<Map.Entry<K, V>>() {
+internal abstract class MapEntrySet<K, V> : AbstractMutableSet<Map.Entry<K, V>>() {
     /**
      * 重写contains方法，处理Entry类型的元素。
      * @param element 要检查的元素

@@ -29,7 +29,7 @@ public abstract class AxisBase extends ComponentBase {
     public void setValueFormatter(ValueFormatter f) { mAxisValueFormatter = f; }
 
     public ValueFormatter getValueFormatter() {
-        if (mAxisValueFormatter == null) mAxisValueFormatter = new ValueFormatter() { };
+        if (mAxisValueFormatter == null) mAxisValueFormatter = ValueFormatter.oneDecimal();
         return mAxisValueFormatter;
     }
 }

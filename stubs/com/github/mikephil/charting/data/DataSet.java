@@ -66,7 +66,7 @@ public abstract class DataSet<T extends Entry> {
     public void setValueFormatter(ValueFormatter f) { mValueFormatter = f; }
 
     public ValueFormatter getValueFormatter() {
-        if (mValueFormatter == null) mValueFormatter = new ValueFormatter() { };
+        if (mValueFormatter == null) mValueFormatter = ValueFormatter.oneDecimal();
         return mValueFormatter;
     }
 }

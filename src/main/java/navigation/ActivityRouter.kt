@@ -39,6 +39,7 @@ import com.garrotix.money.ui.activity.widget.WidgetActivity
 import com.garrotix.money.ui.activity.xml.DeriveXmlActivity
 import com.garrotix.money.ui.activity.xml.ImportXmlActivity
 import ui.dialog.day.DaySelectDialog
+import init.QqGroupManager
 
 /**
  * Activity 路由工具类
@@ -78,7 +79,7 @@ object ActivityRouter {
                 WebActivity.start(context, "https://legal.example/privacy.html", "隐私协议")
             }
             "QQGroup" -> {
-                QQGroupLauncher.join(context)
+                QqGroupManager.joinGroup(context, "YOUR_SLOT_ID_1")
             }
             "GoodReputation" -> {
                 // startActivity throws when no installed app handles the market: scheme. The broad

@@ -40,7 +40,12 @@ open class DslTabLayout(context: Context, attrs: AttributeSet? = null) : LinearL
     override fun onViewAdded(child: View) {
         super.onViewAdded(child)
         child.setOnClickListener { setCurrentItem(indexOfChild(it), true, true) }
-        if (currentItemIndex < 0) post { if (currentItemIndex < 0 && childCount > 0) setCurrentItem(0, false) }
+    }
+
+    /** The first tab is selected at the first layout, as the library does; a hidden bar selects none. */
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+        if (currentItemIndex < 0 && childCount > 0) setCurrentItem(0)
     }
 
     /** Selects a tab; the config's onSelectItemView may keep the old one by returning true. */

@@ -259,7 +259,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
         // Must be set before the picker opens, because the callback reads it to decide which date
         // it fills.
         dateType = type
-        timePicker?.t()
+        timePicker?.show()
     }
 
     companion object {

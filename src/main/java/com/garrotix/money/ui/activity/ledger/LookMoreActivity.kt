@@ -37,7 +37,7 @@ class LookMoreActivity : BaseActivity<ActivityLookMoreBinding>(R.layout.activity
         binding.setActivity(this)
         binding.recyclerView.setLinearLayout().bindAdapter(adapter).addVerticalDivider(10f)
         binding.shapeTextView.setOnClickListener { v: View ->
-            timePicker?.t()
+            timePicker?.show()
         }
         refresh()
     }

@@ -68,7 +68,7 @@ class PropertyDetailActivity : BaseActivity<ActivityPropertyDetailBinding>(R.lay
         binding.iconTextView.text = date
         binding.iconTextView.setOnSelectChangeListener(object : ImageTextView.OnSelectChangeListener {
             override fun onSelectChanged(isOpen: Boolean): Boolean {
-                pickerView?.t()
+                pickerView?.show()
                 return false
             }
         })

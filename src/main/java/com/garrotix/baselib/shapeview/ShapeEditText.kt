@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatEditText
-import shape.EditTextShape
+import shape.XBaseShape
 import com.garrotix.baselib.R
 
 open class ShapeEditText @JvmOverloads constructor(
@@ -21,16 +21,16 @@ open class ShapeEditText @JvmOverloads constructor(
      * Must stay declared above the init block, which reads it. Initializers run in order, so
      * declaring it below would leave it null there.
      */
-    private val xBaseShapeHolder = lazy { EditTextShape(this) }
+    private val xBaseShapeHolder = lazy { XBaseShape(this) }
 
-    val xBaseShape: EditTextShape
+    val xBaseShape: XBaseShape
         get() = xBaseShapeHolder.value
 
     init {
         // Styled attributes and forced focusability apply only when inflated from XML. Instances
         // built in code keep the base focus defaults.
         if (attrs != null) {
-            xBaseShape.applyAttributes(
+            xBaseShape.initAttributes(
                 context.obtainStyledAttributes(
                     attrs,
                     R.styleable.ShapeEditText

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
-import shape.AverageCalculator
+import shape.XBaseShape
 import com.garrotix.baselib.R
 
 open class ShapeLinearLayout @JvmOverloads constructor(
@@ -21,15 +21,15 @@ open class ShapeLinearLayout @JvmOverloads constructor(
      * Must stay declared above the init block, which reads it. Initializers run in order, so
      * declaring it below would leave it null there.
      */
-    private val xBaseShapeHolder = lazy { AverageCalculator(this) }
+    private val xBaseShapeHolder = lazy { XBaseShape(this) }
 
-    val xBaseShape: AverageCalculator
+    val xBaseShape: XBaseShape
         get() = xBaseShapeHolder.value
 
     init {
         // Without XML attributes, the shape object is not created until first accessed.
         if (attrs != null) {
-            xBaseShape.applyAttributes(
+            xBaseShape.initAttributes(
                 context.obtainStyledAttributes(
                     attrs,
                     R.styleable.ShapeLinearLayout

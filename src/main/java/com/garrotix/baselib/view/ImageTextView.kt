@@ -97,39 +97,39 @@ class ImageTextView : ShapeLinearLayout {
         // With null attrs nothing is set up and no child views are added until setShowLocal is
         // called.
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(it, R.styleable.x)
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.ImageTextView)
             //图标尺寸
-            iconWidth = typedArray.getDimensionPixelOffset(R.styleable.E, DensityUtils.dpToPx(context, 24f))
-            iconHeight = typedArray.getDimensionPixelOffset(R.styleable.z, DensityUtils.dpToPx(context, 24f))
+            iconWidth = typedArray.getDimensionPixelOffset(R.styleable.ImageTextView_itv_iconWidth, DensityUtils.dpToPx(context, 24f))
+            iconHeight = typedArray.getDimensionPixelOffset(R.styleable.ImageTextView_itv_iconHeight, DensityUtils.dpToPx(context, 24f))
 
             //图标资源
-            normalDrawable = typedArray.getDrawable(R.styleable.D)
+            normalDrawable = typedArray.getDrawable(R.styleable.ImageTextView_itv_normalIcon)
             // The tint is applied through setImageTintResIfSet, so -1 marks that no tint was
             // given.
-            normalImageRes = typedArray.getResourceId(R.styleable.C, -1)
-            selectedDrawable = typedArray.getDrawable(R.styleable.B)
-            selectedImageRes = typedArray.getResourceId(R.styleable.A, -1)
+            normalImageRes = typedArray.getResourceId(R.styleable.ImageTextView_itv_normalIconTint, -1)
+            selectedDrawable = typedArray.getDrawable(R.styleable.ImageTextView_itv_selectedIcon)
+            selectedImageRes = typedArray.getResourceId(R.styleable.ImageTextView_itv_selectedIconTint, -1)
 
             // Read in pixels, converted to dp for storage, then back to pixels in setShowLocal.
             // For example, at density 2, 10px becomes 5dp and then 10px again.
-            val iconSpacing = typedArray.getDimensionPixelOffset(R.styleable.H, DensityUtils.spToPx(context, 5f))
-            val textSize = typedArray.getDimension(R.styleable.L, DensityUtils.spToPx(context, 14f).toFloat())
+            val iconSpacing = typedArray.getDimensionPixelOffset(R.styleable.ImageTextView_itv_iconSpacing, DensityUtils.spToPx(context, 5f))
+            val textSize = typedArray.getDimension(R.styleable.ImageTextView_itv_textSize, DensityUtils.spToPx(context, 14f).toFloat())
 
             //字体颜色
-            normalTextColor = typedArray.getResourceId(R.styleable.M, R.color.a)
+            normalTextColor = typedArray.getResourceId(R.styleable.ImageTextView_itv_normalTextColor, R.color.a)
             // When no selected color is given, the selected color falls back to the normal color.
-            selectedTextColor = typedArray.getResourceId(R.styleable.K, -1)
+            selectedTextColor = typedArray.getResourceId(R.styleable.ImageTextView_itv_selectedTextColor, -1)
             if (selectedTextColor == -1) {
                 selectedTextColor = normalTextColor
             }
 
-            val text = typedArray.getString(R.styleable.I)
-            val isBold = typedArray.getBoolean(R.styleable.J, false)
-            val isClickable = typedArray.getBoolean(R.styleable.F, true)
+            val text = typedArray.getString(R.styleable.ImageTextView_itv_text)
+            val isBold = typedArray.getBoolean(R.styleable.ImageTextView_itv_textBold, false)
+            val isClickable = typedArray.getBoolean(R.styleable.ImageTextView_itv_clickable, true)
             // The default 3 is ICON_RIGHT.
-            val showLocal = typedArray.getInt(R.styleable.G, 3)
+            val showLocal = typedArray.getInt(R.styleable.ImageTextView_itv_showLocal, 3)
             // The default 4 matches no case below and falls to CENTER.
-            val gravity = typedArray.getInt(R.styleable.y, 4)
+            val gravity = typedArray.getInt(R.styleable.ImageTextView_itv_gravity, 4)
             // All attribute reads must come before recycle.
             typedArray.recycle()
             if (normalDrawable != null) {

@@ -128,7 +128,7 @@ public class ActivityAddLedgerBindingImpl extends ActivityAddLedgerBinding imple
 
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
       // localize variables for thread safety
       // activity != null
       boolean activityJavaLangObjectNull = false;

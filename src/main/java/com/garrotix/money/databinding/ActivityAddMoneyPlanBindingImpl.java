@@ -64,7 +64,7 @@ public class ActivityAddMoneyPlanBindingImpl extends ActivityAddMoneyPlanBinding
         this.noteText.setTag(null);
         this.confirmText.setTag(null);
         setRootTag(root);
-        // The number given to each ClickDispatcher is the sourceId that handleClick switches on.
+        // The number given to each ClickDispatcher is the sourceId that onClick switches on.
         // Field suffixes do not match it; for example, mCallback6 carries id 5.
         mCallback6 = new ClickDispatcher(this, 5);
         mCallback26 = new ClickDispatcher(this, 6);
@@ -135,7 +135,7 @@ public class ActivityAddMoneyPlanBindingImpl extends ActivityAddMoneyPlanBinding
             mDirtyFlags = 0;
         }
         // Listeners are attached only on a full rebind. An activity change alone (0x1) needs none,
-        // because handleClick reads the activity at click time.
+        // because onClick reads the activity at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.categoryLayout.setOnClickListener(mCallback25);
             this.accountLayout.setOnClickListener(mCallback22);
@@ -149,7 +149,7 @@ public class ActivityAddMoneyPlanBindingImpl extends ActivityAddMoneyPlanBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Read once into a local, so one click uses one activity even if setActivity runs
         // meanwhile. A null activity drops the click, and ids outside 1 to 6 match no case.
         AddMoneyPlanActivity activity = this.activity;

@@ -59,7 +59,7 @@ public class ActivityAddPropertyBindingImpl extends ActivityAddPropertyBinding i
         this.thirdText.setTag(null);
         this.firstText.setTag(null);
         setRootTag(root);
-        // Each dispatcher's number is the sourceId in handleClick, not the field suffix. For
+        // Each dispatcher's number is the sourceId in onClick, not the field suffix. For
         // example, mCallback23 is id 1.
         mCallback21 = new ClickDispatcher(this, 3);
         mCallback23 = new ClickDispatcher(this, 1);
@@ -138,7 +138,7 @@ public class ActivityAddPropertyBindingImpl extends ActivityAddPropertyBinding i
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         AddPropertyActivity activity = this.activity;
         if (activity != null) {
             switch (sourceId) {

@@ -50,7 +50,7 @@ public class ActivityAddRecordBindingImpl extends ActivityAddRecordBinding imple
         this.mboundView0 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // The single dispatcher uses id 1. handleClick ignores the id because there is no other
+        // The single dispatcher uses id 1. onClick ignores the id because there is no other
         // source.
         mCallback7 = new ClickDispatcher(this, 1);
         invalidateAll();
@@ -121,7 +121,7 @@ public class ActivityAddRecordBindingImpl extends ActivityAddRecordBinding imple
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Read once into a local, and a null activity drops the click. Every click opens the sort
         // manager whatever the sourceId.
         AddRecordActivity activity = this.activity;

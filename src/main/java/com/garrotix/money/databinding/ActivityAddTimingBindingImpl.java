@@ -108,7 +108,7 @@ public class ActivityAddTimingBindingImpl extends ActivityAddTimingBinding imple
         this.mboundView1 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        // Each dispatcher carries the source id that _internalCallbackOnClick switches on, so
+        // Each dispatcher carries the source id that onClick switches on, so
         // these numbers must match its cases. They are created before invalidateAll so the
         // listeners exist when the first full rebind attaches them.
         mCallback2 = new ClickDispatcher(this, 2);
@@ -187,7 +187,7 @@ public class ActivityAddTimingBindingImpl extends ActivityAddTimingBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // A source id with no case is ignored. A null activity turns the click into a no-op, for
         // example before setActivity has been called.
         switch(sourceId) {

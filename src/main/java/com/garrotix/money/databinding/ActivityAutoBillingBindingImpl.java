@@ -195,7 +195,7 @@ public class ActivityAutoBillingBindingImpl extends ActivityAutoBillingBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The activity is read once, so a setActivity call during the click cannot swap it between
         // the null check and the call. With no activity the click is dropped, and an unknown id is
         // ignored.

@@ -55,7 +55,7 @@ public class ActivityMemoListBindingImpl extends ActivityMemoListBinding impleme
         this.imageView = (ShapeImageView) objects[1];
         this.imageView.setTag(null);
         setRootTag(view);
-        // The id 1 comes back as sourceId in onViewClicked.
+        // The id 1 comes back as sourceId in onClick.
         this.clickListener = new ClickDispatcher(this, 1);
         invalidateAll();
     }
@@ -124,7 +124,7 @@ public class ActivityMemoListBindingImpl extends ActivityMemoListBinding impleme
     }
 
     @Override
-    public final void onViewClicked(int sourceId, View callbackView) {
+    public final void onClick(int sourceId, View callbackView) {
         // Clicks are dropped while no activity is set. sourceId is not checked because only one
         // listener exists.
         if (null != activity) {

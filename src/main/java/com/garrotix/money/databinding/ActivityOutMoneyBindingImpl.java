@@ -68,7 +68,7 @@ public class ActivityOutMoneyBindingImpl extends ActivityOutMoneyBinding impleme
         this.rootLayout.setTag(null);
         this.fourthShapeTextView.setTag(null);
         setRootTag(view);
-        // These ids come back as sourceId in onViewClicked. Changing one means changing the
+        // These ids come back as sourceId in onClick. Changing one means changing the
         // matching case there.
         this.firstClickListener = new ClickDispatcher(this, 1);
         this.secondClickListener = new ClickDispatcher(this, 2);
@@ -138,7 +138,7 @@ public class ActivityOutMoneyBindingImpl extends ActivityOutMoneyBinding impleme
     }
 
     @Override
-    public final void onViewClicked(int sourceId, View callbackView) {
+    public final void onClick(int sourceId, View callbackView) {
         // The activity is read once into a local, so the null check and the call use the same
         // reference even if setActivity runs in between.
         com.garrotix.money.ui.activity.detail.OutMoneyActivity activity = this.activity;

@@ -129,7 +129,7 @@ public class ActivityPersonalizedIconBindingImpl extends ActivityPersonalizedIco
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         PersonalizedIconActivity activity = this.activity;
         // activity != null

@@ -135,7 +135,7 @@ public class ActivityPropertyManageBindingImpl extends ActivityPropertyManageBin
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         PropertyManageActivity activity = this.activity;
         // activity != null

@@ -62,7 +62,7 @@ public class ActivityRewardBindingImpl extends ActivityRewardBinding implements 
         this.mboundView0.setTag(null);
         this.btnSubmit.setTag(null);
         setRootTag(root);
-        // Each dispatcher id picks a branch in _internalCallbackOnClick. Ids 1 and 2 select a pay
+        // Each dispatcher id picks a branch in onClick. Ids 1 and 2 select a pay
         // type, and 3 confirms payment.
         mCallback2 = new ClickDispatcher(this, 2);
         mCallback3 = new ClickDispatcher(this, 3);
@@ -142,7 +142,7 @@ public class ActivityRewardBindingImpl extends ActivityRewardBinding implements 
 
     // sourceId is the id each ClickDispatcher was created with
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         if (sourceId == 1) {
             // The activity is read at click time, so a later setActivity takes effect without
             // resetting the listeners.

@@ -120,7 +120,7 @@ public class ActivityRewardOtherBindingImpl extends ActivityRewardOtherBinding i
 
     // sourceId is the id each ClickDispatcher was created with
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         if (sourceId == 1) {
             // A null activity makes the click do nothing.
             RewardOtherActivity activity = mActivity;

@@ -13,7 +13,7 @@ import callback.ClickDispatcher;
  * Binds the search screen. Eight views get click listeners that forward to the activity, and no
  * data is written through binding.
  */
-public class ActivitySearchBindingImpl extends ActivitySearchBinding implements ClickDispatcher.Listener {
+public class ActivitySearchBindingImpl extends ActivitySearchBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

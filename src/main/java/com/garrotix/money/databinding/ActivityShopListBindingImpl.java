@@ -12,7 +12,7 @@ import callback.ClickDispatcher;
 /**
  * Binds a single click: the image in slot 1 calls openAddShop on the activity.
  */
-public class ActivityShopListBindingImpl extends ActivityShopListBinding implements ClickDispatcher.Listener {
+public class ActivityShopListBindingImpl extends ActivityShopListBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -127,7 +127,7 @@ public class ActivityThemeSettingBindingImpl extends ActivityThemeSettingBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         com.garrotix.money.ui.activity.personality.ThemeSettingActivity activity = mActivity;

@@ -123,7 +123,7 @@ public class ActivityTimingBindingImpl extends ActivityTimingBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         com.garrotix.money.ui.activity.timing.TimingActivity activity = mActivity;

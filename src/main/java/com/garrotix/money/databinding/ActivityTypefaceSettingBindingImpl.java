@@ -184,7 +184,7 @@ public class ActivityTypefaceSettingBindingImpl extends ActivityTypefaceSettingB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Source id to dialog: 1→4, 2→5, 3→1, 4→2, 5→3, 6→4. Ids 1 and 6 pass the same argument.
         switch(sourceId) {
             case 3: {

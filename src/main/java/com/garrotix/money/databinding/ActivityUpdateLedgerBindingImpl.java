@@ -136,7 +136,7 @@ public class ActivityUpdateLedgerBindingImpl extends ActivityUpdateLedgerBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Each case takes one local read of mActivity before the null check. A missing activity
         // turns the click into a no-op.
         switch(sourceId) {

@@ -155,7 +155,7 @@ public class ActivityUpdatePropertyBindingImpl extends ActivityUpdatePropertyBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Each case reads mActivity once into a local before the null check. A null activity makes
         // the click do nothing.
         switch(sourceId) {

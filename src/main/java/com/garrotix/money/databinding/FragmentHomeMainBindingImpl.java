@@ -14,7 +14,7 @@ import com.garrotix.money.ui.fragment.home.HomeMainFragment;
 
 import callback.ClickDispatcher;
 
-public class FragmentHomeMainBindingImpl extends FragmentHomeMainBinding implements ClickDispatcher.Listener {
+public class FragmentHomeMainBindingImpl extends FragmentHomeMainBinding implements ClickDispatcher.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -62,7 +62,7 @@ public class FragmentHomeMainBindingImpl extends FragmentHomeMainBinding impleme
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    // Source ids 1 and 2 select the handler in _internalCallbackOnClick, so they must match its
+    // Source ids 1 and 2 select the handler in onClick, so they must match its
     // switch cases.
     mCallback11 = new ClickDispatcher(this, 1);
     mCallback10 = new ClickDispatcher(this, 2);
@@ -137,7 +137,7 @@ public class FragmentHomeMainBindingImpl extends FragmentHomeMainBinding impleme
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // Read once into a local, so the null check and the call see the same fragment.
     HomeMainFragment homeMainFragment = mHomeMainFragment;
     boolean homeMainFragmentJavaLangObjectNull = false;

@@ -5,7 +5,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.garrotix.baselib.util.general.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogAgreementBinding
 import navigation.ActivityRouter
@@ -31,8 +31,8 @@ class AgreementDialog(context: Context) : BaseDialog(context, R.layout.dialog_ag
         // Each title is its own span, so each link opens its own page by router key. The lead text
         // and "与" stay plain.
         SpanUtils.with(binding<DialogAgreementBinding>().contentText)
-            .a(str)
-            .a("《用户协议》").setClickSpan(object : ClickableSpan(){
+            .append(str)
+            .append("《用户协议》").setClickSpan(object : ClickableSpan(){
                 override fun onClick(widget: View) {
                     ActivityRouter.openByKey(context,"ServiceAgreement")
                 }
@@ -44,8 +44,8 @@ class AgreementDialog(context: Context) : BaseDialog(context, R.layout.dialog_ag
                     ds.isUnderlineText=false //去除下划线
                 }
             })
-            .a("与")
-            .a("《隐私政策》").setClickSpan(object : ClickableSpan(){
+            .append("与")
+            .append("《隐私政策》").setClickSpan(object : ClickableSpan(){
                 override fun onClick(widget: View) {
                     ActivityRouter.openByKey(context,"PrivacyAgreement")
                 }
@@ -55,7 +55,7 @@ class AgreementDialog(context: Context) : BaseDialog(context, R.layout.dialog_ag
                     ds.isUnderlineText=false //去除下划线
                 }
             })
-            .d()
+            .create()
 
         // The listener is told first, then the dialog closes. With no listener set, the button
         // only dismisses.

@@ -13,7 +13,7 @@ import base.BaseDialog
 class EditBudgetHintDialog(
     context: Context,
     private val listener: OptionListener
-) : BaseDialog(context, R.layout.dialog_edit_budget_hint) {
+) : BaseDialog<DialogEditBudgetHintBinding>(context, R.layout.dialog_edit_budget_hint) {
     
     init {
         initDialog()

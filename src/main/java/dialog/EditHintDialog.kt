@@ -16,7 +16,7 @@ class EditHintDialog(
      * 操作监听器
      */
     private val listener: HintActionListener
-) : BaseDialog(context, R.layout.dialog_edit_hint) {
+) : BaseDialog<DialogEditHintBinding>(context, R.layout.dialog_edit_hint) {
 
     /**
      * 提示操作监听器接口

@@ -30,7 +30,7 @@ class EditLedgerDialog(
      * 编辑结果监听器
      */
     private val listener: ResultListener
-) : BaseDialog(context, R.layout.dialog_edit) {
+) : BaseDialog<DialogEditBinding>(context, R.layout.dialog_edit) {
 
     /**
      * 编辑结果监听器接口

@@ -5,7 +5,7 @@ import app.util.trimTrailingZero
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogInputMoneyBinding
 import com.garrotix.money.view.InputMoneyPureView
-import dialog.BaseDialog
+import base.BaseDialog
 
 /**
  * 输入金额

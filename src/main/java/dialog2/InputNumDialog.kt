@@ -6,7 +6,7 @@ import app.util.setTextAndCursorEnd
 import com.garrotix.baselib.util.KeyboardUtils
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogInputNumBinding
-import dialog.BaseDialog
+import base.BaseDialog
 
 /**
  * 输入数字

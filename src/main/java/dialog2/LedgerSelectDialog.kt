@@ -11,7 +11,7 @@ import com.garrotix.money.greendao.money.LedgerSortDao
 import com.garrotix.money.greendao.money.LedgerSortDto
 import com.garrotix.money.ui.activity.ledger.AddLedgerActivity
 import com.garrotix.money.ui.adapter.popupWindow.PopupWindowAdapter
-import dialog.BaseDialog
+import base.BaseDialog
 
 /**
  * 选择账本

@@ -12,7 +12,7 @@ import com.garrotix.money.greendao.money.PropertyDto
 import com.garrotix.money.ui.activity.property.AddPropertyActivity
 import com.garrotix.money.ui.activity.property.adapter.ChoicePropertyAdapter
 import app.ledger.StatisticsCalculator
-import dialog.BaseDialog
+import base.BaseDialog
 
 /**
  * 选择资产

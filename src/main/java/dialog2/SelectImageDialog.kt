@@ -8,7 +8,7 @@ import app.util.ToastHelper
 import com.garrotix.baselib.util.img.ChoiceImageAdapter
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogSelectImgBinding
-import dialog.BaseDialog
+import base.BaseDialog
 
 /**
  * 选择图片

@@ -14,7 +14,7 @@ import base.BaseDialog
 /**
  * 应用选择弹窗
  */
-class SelectAppDialog(context: Context, val listener: OnAppSelectedListener) : BaseDialog(context, R.layout.dialog_select_app) {
+class SelectAppDialog(context: Context, val listener: OnAppSelectedListener) : BaseDialog<DialogSelectAppBinding>(context, R.layout.dialog_select_app) {
 
     init {
         setupWindow()

@@ -19,7 +19,7 @@ import base.BaseDialog
 class SortIconDialog(
     context: Context,
     val listener: OnIconSelectedListener
-) : BaseDialog(context, R.layout.dialog_select_sort_icon) {
+) : BaseDialog<DialogSelectSortIconBinding>(context, R.layout.dialog_select_sort_icon) {
 
     init {
         setupWindow()

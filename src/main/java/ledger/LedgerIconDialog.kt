@@ -13,7 +13,7 @@ import com.garrotix.money.ui.activity.ledger.adapter.LedgerIconAdapter
  * Shows icon indices in a four-column grid and reports the one tapped.
  */
 class LedgerIconDialog(mContext: Context, mListener: IconListener) :
-    BaseDialog(mContext, R.layout.dialog_select_sort_icon) {
+    BaseDialog<DialogSelectSortIconBinding>(mContext, R.layout.dialog_select_sort_icon) {
     val listener: IconListener
 
     interface IconListener {

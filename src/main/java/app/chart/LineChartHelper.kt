@@ -2,7 +2,7 @@ package app.chart
 
 import app.chartview.ChartMarkerView
 import app.chartview.EntryLabelFormatter
-import app.theme.ColorScheme
+import style.ColorScheme
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
 import com.garrotix.money.R

@@ -11,7 +11,7 @@ import com.garrotix.baselib.shapeview.ShapeTextView
 import com.garrotix.baselib.util.DensityUtils
 import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.money.R
-import gb.ViewStyler
+import style.ViewStyler
 import k1.a_2
 import java.util.Calendar
 import java.util.Date

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import app.base.BaseDialog
+import base.BaseDialog
 import app.list.StringListAdapter
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogSelectDayBinding
@@ -11,7 +11,7 @@ import com.garrotix.money.databinding.DialogSelectDayBinding
  * 天数选择对话框
  */
 class DaySelectDialog(context: Context, private val listener: DaySelectListener)
-    : BaseDialog(context, R.layout.dialog_select_day) {
+    : BaseDialog<DialogSelectDayBinding>(context, R.layout.dialog_select_day) {
 
     interface DaySelectListener {
         fun onDaySelected(day: Int)

@@ -2,9 +2,9 @@ package app.dialog
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import app.base.BaseDialog
+import base.BaseDialog
 import app.list.StringListAdapter
-import app.style.TextLookStyler
+import style.TextLookStyler
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogSelectHourBinding
 
@@ -12,7 +12,7 @@ import com.garrotix.money.databinding.DialogSelectHourBinding
  * 小时数选择对话框
  */
 class HourSelectDialog(context: Context, private val listener: HourSelectListener)
-    : BaseDialog(context, R.layout.dialog_select_hour) {
+    : BaseDialog<DialogSelectHourBinding>(context, R.layout.dialog_select_hour) {
 
     interface HourSelectListener {
         fun onHourSelected(hour: Int)

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import app.base.BaseDialog
+import base.BaseDialog
 import app.list.StringListAdapter
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogSelectStringBinding
@@ -14,7 +14,7 @@ class StringSelectDialog(
     context: Context,
     private val list: MutableList<String>,
     private val ok: (index: Int, value: String) -> Unit
-) : BaseDialog(context, R.layout.dialog_select_string) {
+) : BaseDialog<DialogSelectStringBinding>(context, R.layout.dialog_select_string) {
 
     init {
         initWindow()

@@ -4,9 +4,9 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.view.View
 import android.widget.TimePicker
-import app.base.BaseDialog
+import base.BaseDialog
 import app.date.CalendarHelper
-import app.style.TextLookStyler
+import style.TextLookStyler
 import app.util.DateFormatter
 import app.util.DateUtils
 import app.util.ToastHelper
@@ -20,7 +20,7 @@ import java.util.Calendar
  * 时间选择对话框
  */
 class TimeSelectDialog(private val mContext: Context, private val mListener: TimeSelectListener)
-    : BaseDialog(mContext, R.layout.dialog_time_select) {
+    : BaseDialog<DialogTimeSelectBinding>(mContext, R.layout.dialog_time_select) {
 
     interface TimeSelectListener {
         fun onTimeSelected(time: String)

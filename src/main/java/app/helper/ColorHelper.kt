@@ -3,7 +3,7 @@ package app.helper
 import android.graphics.Color
 import androidx.core.graphics.ColorUtils
 import com.garrotix.baselib.view.function.DirectionView
-import app.theme.ThemeColors
+import theme.AppTheme
 import java.util.Random
 
 /**
@@ -23,7 +23,7 @@ object ColorHelper {
     /** 将随机色与主题色混合，返回最终颜色 */
     fun blendedColor(position: Int, mode: Int): Int {
         // Any mode other than 1 falls back to the secondary theme color.
-        val baseColor = if (mode == 1) ThemeColors.primaryColor() else ThemeColors.secondaryColor()
+        val baseColor = if (mode == 1) AppTheme.primaryColor() else AppTheme.secondaryColor()
         // A ratio of 0.3 keeps 70% of the theme color and 30% of the random one, so results stay
         // close to the theme.
         return ColorUtils.blendARGB(baseColor, randomColor(), 0.3F)

@@ -27,8 +27,8 @@ import app.ledger.PropertyManager
 import record.LedgerFactory
 import refresh.DataRefresher
 import theme.AppTheme
-import theme.ViewStyler
-import theme.applySelectedLook
+import style.ViewStyler
+import style.applySelectedLook
 import util.absValue
 import util.formatDateTime
 import util.parseDoubleSafe

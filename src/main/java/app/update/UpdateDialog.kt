@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.base.AppSession
-import app.base.BaseDialog
+import base.BaseDialog
 import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogCloseAppConfirmBinding

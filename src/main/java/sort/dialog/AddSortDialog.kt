@@ -19,7 +19,7 @@ import app.util.setTextAndCursorEnd
 import base.BaseDialog
 
 class AddSortDialog(mContext: Context, mListener: AddSortListener) :
-    BaseDialog(mContext, R.layout.dialog_add_sort) {
+    BaseDialog<DialogAddSortBinding>(mContext, R.layout.dialog_add_sort) {
     private val listener: AddSortListener
     private var selectedIcon: Int? = null
     private var sortType = 0

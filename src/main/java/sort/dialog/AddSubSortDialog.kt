@@ -21,7 +21,7 @@ import base.BaseDialog
  * main SortDto rather than creating a SortNameDto through SortNameManager.
  */
 class AddSubSortDialog(mContext: Context, mListener: AddSubSortListener) :
-    BaseDialog(mContext, R.layout.dialog_add_sort) {
+    BaseDialog<DialogAddSortBinding>(mContext, R.layout.dialog_add_sort) {
     private val listener: AddSubSortListener
     private var selectedIcon: Int? = null
 

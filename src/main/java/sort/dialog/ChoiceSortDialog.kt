@@ -15,7 +15,7 @@ import app.util.jsonToSortList
 import base.BaseDialog
 
 class ChoiceSortDialog(context: Context, listener: ChoiceSortListener) :
-    BaseDialog(context, R.layout.dialog_choice_sort) {
+    BaseDialog<DialogChoiceSortBinding>(context, R.layout.dialog_choice_sort) {
     val listener: ChoiceSortListener
 
     init {

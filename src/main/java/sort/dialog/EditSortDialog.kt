@@ -2,7 +2,7 @@ package sort.dialog
 
 import android.content.Context
 import android.view.View
-import app.dialog.BaseDialog
+import base.BaseDialog
 import app.preset.PresetData
 import app.util.ToastHelper
 import com.garrotix.baselib.util.addGradDivider
@@ -19,7 +19,7 @@ import com.garrotix.money.ui.dto.main.SortDto
  * Same screen as UpdateSortDialog, but it stores nothing itself and only hands the old and new
  * sort to the listener.
  */
-class EditSortDialog(mContext: Context, private val listener: EditSortListener) : BaseDialog(mContext, R.layout.dialog_update_sort) {
+class EditSortDialog(mContext: Context, private val listener: EditSortListener) : BaseDialog<DialogUpdateSortBinding>(mContext, R.layout.dialog_update_sort) {
     private var editingSort: SortDto? = null
     private var selectedIcon: Int? = null
 

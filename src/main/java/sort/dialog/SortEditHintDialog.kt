@@ -16,7 +16,7 @@ import app.sort.SortIconBinder
 import base.BaseDialog
 
 class SortEditHintDialog(context: Context, mListener: SortEditListener) :
-    BaseDialog(context, R.layout.dialog_sort_edit_hint) {
+    BaseDialog<DialogSortEditHintBinding>(context, R.layout.dialog_sort_edit_hint) {
     private val listener: SortEditListener
     private var sort: SortNameDto? = null
 

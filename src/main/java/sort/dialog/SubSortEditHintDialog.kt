@@ -2,7 +2,7 @@ package sort.dialog
 
 import android.content.Context
 import android.view.View
-import app.dialog.BaseDialog
+import base.BaseDialog
 import app.sort.setSortIcon
 import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.money.R
@@ -13,7 +13,7 @@ import com.garrotix.money.ui.dto.main.SortDto
  * Shows one sort with edit and delete actions. Each action notifies the listener and then closes
  * the dialog.
  */
-class SubSortEditHintDialog(context: Context, private val listener: SubSortEditListener) : BaseDialog(context, R.layout.dialog_sub_sort_edit_hint) {
+class SubSortEditHintDialog(context: Context, private val listener: SubSortEditListener) : BaseDialog<DialogSubSortEditHintBinding>(context, R.layout.dialog_sub_sort_edit_hint) {
     private var selectedSort: SortDto? = null
 
     init {

@@ -14,7 +14,7 @@ import app.util.jsonToSortList
 import base.BaseDialog
 
 class SubclassDialog(mContext: Context, mListener: SubclassListener) :
-    BaseDialog(mContext, R.layout.dialog_select_subclass) {
+    BaseDialog<DialogSelectSubclassBinding>(mContext, R.layout.dialog_select_subclass) {
     private val context: Context
     val listener: SubclassListener
     private var sort: SortNameDto? = null

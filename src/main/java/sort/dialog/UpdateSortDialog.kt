@@ -2,7 +2,7 @@ package sort.dialog
 
 import android.content.Context
 import android.view.View
-import app.dialog.BaseDialog
+import base.BaseDialog
 import app.preset.PresetData
 import app.sort.SortNameManager
 import app.util.ToastHelper
@@ -20,7 +20,7 @@ import com.garrotix.money.ui.dto.sort.SortDto
 /**
  * Edits a SortNameDto's name and icon. Confirm needs both an icon pick and a non-empty name.
  */
-class UpdateSortDialog(mContext: Context, private val listener: UpdateSortListener) : BaseDialog(mContext, R.layout.dialog_update_sort) {
+class UpdateSortDialog(mContext: Context, private val listener: UpdateSortListener) : BaseDialog<DialogUpdateSortBinding>(mContext, R.layout.dialog_update_sort) {
     private var editingSort: SortNameDto? = null
     /**
      * Only setSelectedIcon writes this, and the icon picker calls it. bindSort does not reset it.

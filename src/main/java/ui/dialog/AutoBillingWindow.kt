@@ -16,7 +16,7 @@ import com.garrotix.money.R
 import com.garrotix.money.databinding.LayoutWindowBinding
 import com.garrotix.money.utils.autobilling.AutoDataDto
 import dialog.BottomDialog
-import ext.DialogUtil
+import dialog.DialogUtil
 
 class AutoBillingWindow private constructor(ctx: Context) {
 

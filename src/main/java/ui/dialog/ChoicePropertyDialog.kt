@@ -6,8 +6,8 @@ import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import app.ledger.StatisticsCalculator
-import basedialog.BottomDialog
-import basedialog.SizeMode
+import dialog.BottomDialog
+import dialog.SizeMode
 import com.garrotix.baselib.util.DensityUtils
 import com.garrotix.baselib.util.addVerticalDivider
 import com.garrotix.baselib.util.bindAdapter
@@ -16,8 +16,8 @@ import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogChoicePropertyBinding
 import com.garrotix.money.greendao.money.PropertyDto
 import com.garrotix.money.ui.activity.property.adapter.ChoicePropertyAdapter
-import dialogparams.DialogParams
-import dialogutil.DialogUtil
+import dialog.DialogParams
+import dialog.DialogUtil
 
 /**
  * Bottom sheet listing properties. The view and dialog are built once in the constructor, and

@@ -7,8 +7,8 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import app.sort.SortNameManager
 import app.util.AppExtensions
-import basedialog.BottomDialog
-import basedialog.SizeMode
+import dialog.BottomDialog
+import dialog.SizeMode
 import com.garrotix.baselib.util.addGradDivider
 import com.garrotix.baselib.util.bindAdapter
 import com.garrotix.baselib.util.setGridLayout
@@ -18,8 +18,8 @@ import com.garrotix.money.greendao.money.SortNameDto
 import com.garrotix.money.ui.adapter.sort.SortAdapter
 import com.garrotix.money.ui.dto.main.SortDto
 import com.garrotix.money.utils.autobilling.dialog.AutoAddSortDialog
-import dialogparams.DialogParams
-import dialogutil.DialogUtil
+import dialog.DialogParams
+import dialog.DialogUtil
 
 /**
  * Bottom sheet of sort names for the given type. Picking a sort that has subclasses opens a second

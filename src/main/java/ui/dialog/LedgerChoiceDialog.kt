@@ -17,8 +17,8 @@ import com.garrotix.money.ui.activity.ledger.AddLedgerActivity
 import com.garrotix.money.ui.adapter.popupWindow.PopupWindowAdapter
 import dialog.BottomDialog
 import dialog.SizeMode
-import ext.DialogUtil
-import params.DialogParams
+import dialog.DialogUtil
+import dialog.DialogParams
 
 class LedgerChoiceDialog(
     val context: Context,

@@ -10,8 +10,8 @@ import com.garrotix.money.databinding.DialogInputMoneyBinding
 import com.garrotix.money.view.InputMoneyPureView
 import dialog.BottomDialog
 import dialog.SizeMode
-import ext.DialogUtil
-import params.DialogParams
+import dialog.DialogUtil
+import dialog.DialogParams
 
 class MoneyInputDialog(
     val context: Context,

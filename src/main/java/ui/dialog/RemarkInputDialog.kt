@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogInputRemarkBinding
 import dialog.BottomDialog
-import ext.DialogUtil
+import dialog.DialogUtil
 
 class RemarkInputDialog(
     val context: Context,

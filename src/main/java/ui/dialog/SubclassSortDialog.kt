@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import app.util.AppExtensions
-import basedialog.BottomDialog
-import basedialog.SizeMode
+import dialog.BottomDialog
+import dialog.SizeMode
 import com.garrotix.baselib.util.addGradDivider
 import com.garrotix.baselib.util.bindAdapter
 import com.garrotix.baselib.util.setGridLayout
@@ -15,8 +15,8 @@ import com.garrotix.money.databinding.DialogSubclassSortBinding
 import com.garrotix.money.greendao.money.SortNameDto
 import com.garrotix.money.ui.adapter.sort.SubclassAdapter
 import com.garrotix.money.ui.dto.main.SortDto
-import dialogparams.DialogParams
-import dialogutil.DialogUtil
+import dialog.DialogParams
+import dialog.DialogUtil
 
 /**
  * Bottom sheet of one sort's subclasses. Its adapter starts empty and is filled by showSubclasses.

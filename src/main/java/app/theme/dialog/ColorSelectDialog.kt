@@ -15,7 +15,7 @@ import theme.AppTheme
 class ColorSelectDialog(
     mContext: Context,
     val listener: ColorSelectListener
-) : BaseDialog(mContext, R.layout.dialog_color_select) {
+) : BaseDialog<DialogColorSelectBinding>(mContext, R.layout.dialog_color_select) {
 
     /**
      * Lazy, so the adapter is built on first access.

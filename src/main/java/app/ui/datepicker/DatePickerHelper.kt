@@ -13,7 +13,7 @@ import app.datepicker.PickerDialogs
 import app.money.dao.GoldDao
 import app.util.AppExtensions
 import app.util.DateFormatter
-import theme.ViewStyler
+import style.ViewStyler
 import java.util.Calendar
 import java.util.Date
 

@@ -3,7 +3,7 @@ package ui.dialog.day
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.base.BaseDialog
+import base.BaseDialog
 import app.calendar.MonthStartSettings
 import app.list.NumberedListAdapter
 import com.garrotix.money.R

@@ -29,6 +29,10 @@ abstract class BaseActivity<B : ViewDataBinding>(layoutId: Int=0) : XBaseBinding
      */
     private val tag = javaClass.simpleName
     val mainHandler = Handler(Looper.getMainLooper())
+
+    /** The binding under the name the screens use. */
+    val mBinding: B
+        get() = binding
     /**
      * Lazy because fields initialise before the base context is attached, when getSystemService
      * cannot work yet.
@@ -52,14 +56,14 @@ abstract class BaseActivity<B : ViewDataBinding>(layoutId: Int=0) : XBaseBinding
         // Runs before super.onCreate; keyboard show/hide events from ImmersionBar are forwarded to
         // onKeyboardChanged.
         ImmersionBar.with(this)
-            .l0()
-            .M(R.color.q)
-            .i0(true)
-            .K(true)
+            .transparentStatusBar()
+            .navigationBarColor(R.color.q)
+            .statusBarDarkFont(true)
+            .keyboardEnable(true)
             .setOnKeyboardListener { isPopup, keyboardHeight ->
                 onKeyboardChanged(isPopup, keyboardHeight)
             }
-            .C()
+            .init()
         // Restarted before super.onCreate so it applies before anything the base class does there.
         AutoSizeConfig.getInstance().restart()
         super.onCreate(savedInstanceState)
@@ -70,7 +74,7 @@ abstract class BaseActivity<B : ViewDataBinding>(layoutId: Int=0) : XBaseBinding
     override fun onDestroy() {
         super.onDestroy()
         hideKeyboard()
-        ImmersionBar.with(this).T()
+        ImmersionBar.with(this).reset()
     }
 
     override fun initData() {

@@ -1,5 +1,6 @@
 package com.garrotix.money.base
 
+import android.content.Context
 import androidx.databinding.ViewDataBinding
 import com.garrotix.baselib.base.XBaseBindingFragment
 
@@ -17,4 +18,8 @@ abstract class BaseFragment<B : ViewDataBinding>(layoutId: Int=0) : XBaseBinding
      * 页面上下文
      */
     fun getAppContext()= contextLazy.value
+
+    /** The page context under the name the pages use. */
+    val mContext: Context
+        get() = contextLazy.value
 }

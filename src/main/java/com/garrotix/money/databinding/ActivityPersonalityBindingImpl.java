@@ -10,7 +10,7 @@ import com.garrotix.baselib.shapeview.ShapeLinearLayout;
 import com.garrotix.money.R;
 import com.garrotix.money.ui.activity.personality.PersonalityActivity;
 
-import bind.ShapeBindAdapter;
+import style.ViewStyler;
 
 public class ActivityPersonalityBindingImpl extends ActivityPersonalityBinding  {
 
@@ -100,7 +100,7 @@ public class ActivityPersonalityBindingImpl extends ActivityPersonalityBinding  
         if ((dirtyFlags & 0x2L) != 0) {
             // This runs only on a full rebind, meaning the first bind and any later invalidateAll.
             // The second argument is a fixed string.
-            ShapeBindAdapter.bgColor(this.shapeView, "ShapeView");
+            ViewStyler.applyStyle(this.shapeView, "ShapeView");
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.garrotix.money.R;
 
-import adapter.TabLayoutHelper;
+import style.ViewStyler;
 
 import callback.ClickDispatcher;
 
@@ -121,8 +121,8 @@ public class ActivityThemeSettingBindingImpl extends ActivityThemeSettingBinding
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.rootLayout.setOnClickListener(mCallback5);
-            TabLayoutHelper.setViewName(this.rootLayout, "ShapeConstraintLayout");
-            TabLayoutHelper.setViewName(this.shapeView, "ShapeView");
+            ViewStyler.applyStyle(this.rootLayout, "ShapeConstraintLayout");
+            ViewStyler.applyStyle(this.shapeView, "ShapeView");
         }
     }
     // callback impls

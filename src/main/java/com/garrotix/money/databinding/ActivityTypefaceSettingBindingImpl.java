@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.garrotix.money.R;
 
-import adapter.TabLayoutHelper;
+import style.ViewStyler;
 
 import callback.ClickDispatcher;
 
@@ -172,10 +172,10 @@ public class ActivityTypefaceSettingBindingImpl extends ActivityTypefaceSettingB
         if ((dirtyFlags & 0x2L) != 0) {
 
             // View names are applied only on a full pass, which follows invalidateAll.
-            TabLayoutHelper.setViewName(this.separatorOne, "ShapeView");
+            ViewStyler.applyStyle(this.separatorOne, "ShapeView");
             this.optionLayoutOne.setOnClickListener(mCallback1);
             this.optionLayoutTwo.setOnClickListener(mCallback2);
-            TabLayoutHelper.setViewName(this.separatorTwo, "ShapeView");
+            ViewStyler.applyStyle(this.separatorTwo, "ShapeView");
             this.optionLayoutThree.setOnClickListener(mCallback3);
             this.optionLayoutFour.setOnClickListener(mCallback4);
             this.optionLayoutFive.setOnClickListener(mCallback5);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrotix.money.R;
 import com.garrotix.money.ui.dto.main.StatisticsDto;
 
-import binding.TabLayoutHelper;
+import style.ViewStyler;
 
 /**
  * Binds the tab layout once per full invalidation; the dto is stored but not read while binding.
@@ -101,7 +101,7 @@ public class AdapterStatistics4BindingImpl extends AdapterStatistics4Binding {
         // layout as it is.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TabLayoutHelper.bindTabLayout(this.tabLayout, "DslTabLayout2");
+            ViewStyler.applyStyle(this.tabLayout, "DslTabLayout2");
         }
     }
     // dirty flag

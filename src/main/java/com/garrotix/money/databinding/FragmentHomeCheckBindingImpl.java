@@ -13,7 +13,7 @@ import com.garrotix.baselib.shapeview.ShapeView;
 import com.garrotix.money.R;
 import com.garrotix.money.ui.fragment.home.HomeCheckFragment;
 
-import adapter.TabLayoutHelper;
+import style.ViewStyler;
 
 public class FragmentHomeCheckBindingImpl extends FragmentHomeCheckBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -118,9 +118,9 @@ public class FragmentHomeCheckBindingImpl extends FragmentHomeCheckBinding {
     }
         // Runs once after construction and again after each invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-                    TabLayoutHelper.applyStyle(this.mboundView3, "ShapeView");
-                    TabLayoutHelper.applyStyle(this.tabLayout, "DslTabLayout");
-                    TabLayoutHelper.applyStyle(this.titleBar, "View");
+                    ViewStyler.applyStyle(this.mboundView3, "ShapeView");
+                    ViewStyler.applyStyle(this.tabLayout, "DslTabLayout");
+                    ViewStyler.applyStyle(this.titleBar, "View");
         }
   }
 }

@@ -18,7 +18,7 @@ import com.garrotix.baselib.view.title.XAppTitleView;
 import com.garrotix.money.R;
 import com.garrotix.money.ui.fragment.home.HomeMyFragment;
 
-import binding.TabLayoutHelper;
+import style.ViewStyler;
 
 import callback.ClickDispatcher;
 
@@ -160,11 +160,11 @@ public class FragmentHomeMyBindingImpl extends FragmentHomeMyBinding implements 
         if ((dirtyFlags & 0x2L) != 0) {
             this.avatarImage.setOnClickListener(mCallback3);
             this.shareImage.setOnClickListener(mCallback2);
-            TabLayoutHelper.bindView(this.mboundView2, "ShapeConstraintLayout");
-            TabLayoutHelper.bindView(this.titleView, "View");
+            ViewStyler.applyStyle(this.mboundView2, "ShapeConstraintLayout");
+            ViewStyler.applyStyle(this.titleView, "View");
             this.actionButton.setOnClickListener(mCallback4);
             this.detailButton.setOnClickListener(mCallback1);
-            TabLayoutHelper.bindView(this.divider, "ShapeView");
+            ViewStyler.applyStyle(this.divider, "ShapeView");
         }
     }
 

@@ -16,7 +16,7 @@ import com.garrotix.baselib.view.title.XAppTitleBar;
 import com.garrotix.money.R;
 import com.garrotix.money.ui.dto.main.StatisticsDto;
 
-import binding.TabLayoutHelper;
+import style.ViewStyler;
 
 public class FragmentHomeStatisticsBindingImpl extends FragmentHomeStatisticsBinding  {
 
@@ -115,9 +115,9 @@ public class FragmentHomeStatisticsBindingImpl extends FragmentHomeStatisticsBin
         }
         // View setup runs only on a full rebind: after construction or after invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            TabLayoutHelper.bindView(this.mboundView3, "ShapeView");
-            TabLayoutHelper.bindView(this.tabLayout, "DslTabLayout");
-            TabLayoutHelper.bindView(this.titleBar, "View");
+            ViewStyler.applyStyle(this.mboundView3, "ShapeView");
+            ViewStyler.applyStyle(this.tabLayout, "DslTabLayout");
+            ViewStyler.applyStyle(this.titleBar, "View");
         }
     }
 }

@@ -7,7 +7,7 @@ import com.garrotix.baselib.util.setTextColorRes
 import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterHomeConfigBinding
 import theme.AppTheme
-import theme.ViewStyler
+import style.ViewStyler
 
 class HomeConfigAdapter : XRvBindingPureDataAdapter<HomeConfigDto>() {
 

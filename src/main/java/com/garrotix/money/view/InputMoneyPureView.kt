@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import app.feedback.VibrationHelper
 import app.input.AmountInputChecker
 import app.settings.SettingsManager
-import app.style.ViewStyler
+import style.ViewStyler
 import app.util.ToastHelper
 import app.util.roundToTwoDecimals
 import com.garrotix.baselib.util.inflateBinding

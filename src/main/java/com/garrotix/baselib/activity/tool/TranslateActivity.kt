@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.garrotix.baselib.R
 import com.garrotix.baselib.base.XBaseBindingActivity
 import com.garrotix.baselib.databinding.ActivityTranslateBinding
@@ -47,7 +47,7 @@ class TranslateActivity : XBaseBindingActivity<ActivityTranslateBinding>(R.layou
     }
 
     override fun initView() {
-        k_2.p0(this).l0().i0(true).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
         binding.setActivity(this)
     }
 

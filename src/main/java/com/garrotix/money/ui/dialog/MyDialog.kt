@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogMyBinding
-import dialog.BaseDialog
+import base.BaseDialog
 
-class MyDialog(context: Context) : BaseDialog(context, R.layout.dialog_my) {
+class MyDialog(context: Context) : BaseDialog<DialogMyBinding>(context, R.layout.dialog_my) {
 
     init {
         // Cancelable from construction, unlike LoadDialog.

@@ -16,7 +16,7 @@ import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogReceiptBinding
 import com.garrotix.money.ui.dto.main.RecordDto
 import style.applyStyle
-import dialog.BaseDialog
+import base.BaseDialog
 
 class ReceiptDialog(mContext: Context) :
     BaseDialog<DialogReceiptBinding>(mContext, R.layout.dialog_receipt) {

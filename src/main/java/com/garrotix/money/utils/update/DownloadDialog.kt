@@ -3,12 +3,12 @@ package com.garrotix.money.utils.update
 import android.content.Context
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogDownApkBinding
-import dialog.BaseDialog
+import base.BaseDialog
 
 class DownloadDialog(
     private val context: Context,
     private val listener: CancelListener,
-) : BaseDialog(
+) : BaseDialog<DialogDownApkBinding>(
     context,
     R.layout.dialog_down_apk,
 ) {

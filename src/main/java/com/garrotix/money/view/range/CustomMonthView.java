@@ -13,8 +13,8 @@ import com.haibin.calendarview.MonthView;
 import com.garrotix.money.ui.dto.main.RecordDto;
 import com.garrotix.money.ui.fragment.check.CalendarFragment;
 
-import app.theme.AppTheme;
-import app.theme.ColorScheme;
+import theme.AppTheme;
+import style.ColorScheme;
 
 import app.datepicker.DateUtils;
 

@@ -19,7 +19,7 @@ import com.garrotix.money.utils.backups.BackupManager
 import com.garrotix.money.utils.backups.BackupSettings
 import com.garrotix.money.utils.backups.LocalBackupUtil
 import prompt.ChoiceDialog
-import prompt.ConfirmDialog
+import dialog.ConfirmDialog
 import style.textLink
 import session.AppSession
 

@@ -33,7 +33,7 @@ class GarroFenRecoveryActivity : BaseActivity<ActivityRecyclerViewBinding>(R.lay
     private val adapterLazy = lazy { BackupGarroFenAdapter(object : BackupGarroFenAdapter.OnAliYunActionListener {
         override fun onDelete(data: AliDataDto) {
             // 确认删除
-            ConfirmDialog(this@GarroFenRecoveryActivity, object : ConfirmDialog.Callback {
+            ConfirmDialog(this@GarroFenRecoveryActivity, object : ConfirmDialog.ConfirmListener {
                 override fun onConfirm() {
                     // A missing fileId is passed as an empty string. The list is reloaded from the
                     // drive once deleteFile calls back, not removed locally.
@@ -50,7 +50,7 @@ class GarroFenRecoveryActivity : BaseActivity<ActivityRecyclerViewBinding>(R.lay
 
         override fun onRecover(data: AliDataDto) {
             // 确认恢复备份
-            ConfirmDialog(this@GarroFenRecoveryActivity, object : ConfirmDialog.Callback {
+            ConfirmDialog(this@GarroFenRecoveryActivity, object : ConfirmDialog.ConfirmListener {
                 override fun onConfirm() {
                     // The loading dialog shown here is closed on every outcome below: restore
                     // success, restore error and download error.

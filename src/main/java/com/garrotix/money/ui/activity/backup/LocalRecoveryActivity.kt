@@ -15,7 +15,7 @@ import com.garrotix.money.ui.adapter.backup.BackupAdapter
 import com.garrotix.money.utils.backups.BackupsDto
 import com.garrotix.money.utils.backups.LocalBackupUtil
 import com.garrotix.money.view.LoadView
-import prompt.ConfirmDialog
+import dialog.ConfirmDialog
 import session.AppSession
 import java.io.File
 

@@ -19,7 +19,7 @@ import app.datepicker.PickerDialogs
 import repository.BalanceProvider
 import repository.BudgetRepository
 import repository.SortBudgetRepository
-import viewstyle.TextLookStyler
+import style.TextLookStyler
 
 class BudgetDetailActivity :
     BaseActivity<ActivityBudgetDetailBinding>(R.layout.activity_budget_detail) {

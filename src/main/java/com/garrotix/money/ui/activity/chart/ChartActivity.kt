@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.garrotix.money.R
-import com.garrotix.money.base.AppBaseActivity
+import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivityChartBinding
 import com.garrotix.money.ui.adapter.chart.ChartSortAdapter
 import com.garrotix.money.ui.dto.chart.RecordChartDayDto
@@ -25,7 +25,7 @@ import repository.RecordRepository
 import util.DateUtil
 import util.PickerUtil
 
-class ChartActivity : AppBaseActivity<ActivityChartBinding>(R.layout.activity_chart) {
+class ChartActivity : BaseActivity<ActivityChartBinding>(R.layout.activity_chart) {
 
 
     /**

@@ -27,7 +27,7 @@ import app.datepicker.DateUtils
 import app.ledger.PropertyManager
 import app.ledger.RemarkHistory
 import app.preset.PresetData
-import skin.ViewStyler
+import style.ViewStyler
 import app.sort.SortNameManager
 import sync.DataRefresher
 

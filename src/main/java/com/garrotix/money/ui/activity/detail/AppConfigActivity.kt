@@ -3,7 +3,7 @@ package com.garrotix.money.ui.activity.detail
 import android.view.View
 
 import com.garrotix.money.R
-import com.garrotix.money.base.AppBaseActivity
+import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivityAppConfigBinding
 import com.garrotix.money.ui.adapter.AppConfigAdapter
 
@@ -13,7 +13,7 @@ import util.defaultIfNull
 import util.linear
 
 class AppConfigActivity :
-    AppBaseActivity<ActivityAppConfigBinding>(R.layout.activity_app_config) {
+    BaseActivity<ActivityAppConfigBinding>(R.layout.activity_app_config) {
 
     companion object
 

@@ -125,9 +125,9 @@ class OutMoneyActivity : BaseActivity<ActivityOutMoneyBinding>(R.layout.activity
     override fun initView() {
         // The bottom bar is visible only while the keyboard is open.
         ImmersionBar.with(this)
-            .l0()
-            .i0(true)
-            .K(true)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .keyboardEnable(true)
             .setOnKeyboardListener { checked, _ ->
                 if (checked) {
                     binding.constraintLayout.visibility = View.VISIBLE
@@ -135,7 +135,7 @@ class OutMoneyActivity : BaseActivity<ActivityOutMoneyBinding>(R.layout.activity
                     binding.constraintLayout.visibility = View.GONE
                 }
             }
-            .C()
+            .init()
         binding.activity = this
         TextLookStyler.applyStyle(binding.tvSure)
         setStrikeThrough(binding.tvOldMoney)

@@ -21,7 +21,7 @@ import app.datepicker.PickerDialogs
 import dialog.EditHintDialog
 import dialog.EditLedgerDialog
 import dialog2.InputMoneyDialog
-import dialog3.ConfirmDialog
+import dialog.ConfirmDialog
 import ext.setupCancelButton
 import ext.setupSearchButton
 import kotlinx.coroutines.CoroutineScope

@@ -33,7 +33,7 @@ import app.ledger.PropertyManager
 import app.ledger.RemarkHistory
 import app.preset.PresetData
 import app.sort.SortNameManager
-import theme.ViewStyler
+import style.ViewStyler
 
 class UpdateRecordActivity : BaseActivity<ActivityUpdateRecordBinding>(R.layout.activity_update_record) {
 

@@ -36,7 +36,7 @@ class LedgerManageActivity : BaseActivity<ActivityLedgerManageBinding>(R.layout.
     override fun initView() {
         binding.setActivity(this)
         binding.titleBar.setRightViewClickListener { v: View ->
-            ConfirmDialog(v.getContext(), object : ConfirmDialog.OnConfirmListener {
+            ConfirmDialog(v.getContext(), object : ConfirmDialog.ConfirmListener {
                 override fun onConfirm() {
                     // Runs only after the user confirms; posting true afterwards makes observers,
                     // this screen included, reload.

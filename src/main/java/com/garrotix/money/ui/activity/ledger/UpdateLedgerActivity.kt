@@ -51,7 +51,7 @@ class UpdateLedgerActivity : BaseActivity<ActivityUpdateLedgerBinding>(R.layout.
 
 
     fun confirmDelete() {
-        ConfirmDialog(this@UpdateLedgerActivity, object : ConfirmDialog.OnConfirmListener {
+        ConfirmDialog(this@UpdateLedgerActivity, object : ConfirmDialog.ConfirmListener {
             override fun onConfirm() {
                 // 删除账本和账目
                 val gm = CurrentLedgerStore

@@ -10,7 +10,7 @@ import app.datepicker.DateUtils
 import livedata.observeForeverSkippingFirst
 import livedata.observeSkippingFirst
 import app.preset.PresetData
-import style.AppTheme
+import theme.AppTheme
 import style.TextLookStyler
 import app.update.UpdateDialog
 import app.util.ServiceChecker

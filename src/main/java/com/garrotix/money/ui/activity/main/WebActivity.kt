@@ -34,11 +34,11 @@ class WebActivity : BaseActivity<ActivityWebViewBinding>(R.layout.activity_web_v
      */
     var urlLoaded = false
     override fun initView() {
-        ImmersionBar.p0(this)
-            .l0()
-            .i0(true)
-            .K(true)
-            .C()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .keyboardEnable(true)
+            .init()
         binding.titleBar.setTitleTxt(mTitle)
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         binding.webView.setBackgroundColor(Color.parseColor("#ffffff"))

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 
 import com.garrotix.money.R
-import com.garrotix.money.base.AppBaseActivity
+import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivityAddMemoBinding
 import com.garrotix.money.greendao.memo.MemoDto
 import com.garrotix.money.livedata.MemoLiveData
@@ -28,7 +28,7 @@ import util.toJson
  * 添加备忘录页
  */
 class AddMemoActivity :
-    AppBaseActivity<ActivityAddMemoBinding>(R.layout.activity_add_memo) {
+    BaseActivity<ActivityAddMemoBinding>(R.layout.activity_add_memo) {
 
     companion object {
         fun start(
@@ -88,7 +88,7 @@ class AddMemoActivity :
             binding.tvDelete.setOnNoDoubleClickListener {
                 ConfirmDialog(
                     this,
-                    object : ConfirmDialog.OnConfirmListener {
+                    object : ConfirmDialog.ConfirmListener {
                         override fun onConfirm() {
                             // Delete is only visible for id > 0, so this always targets a stored
                             // row.

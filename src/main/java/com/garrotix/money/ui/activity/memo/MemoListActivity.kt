@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.garrotix.money.R
-import com.garrotix.money.base.AppBaseActivity
+import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivityMemoListBinding
 import com.garrotix.money.livedata.MemoLiveData
 import com.garrotix.money.ui.activity.memo.adapter.MemoAdapter
@@ -21,7 +21,7 @@ import util.gridView
  * 备忘录列表页
  */
 class MemoListActivity :
-    AppBaseActivity<ActivityMemoListBinding>(R.layout.activity_memo_list) {
+    BaseActivity<ActivityMemoListBinding>(R.layout.activity_memo_list) {
 
     companion object {
         fun start(context: Context){

@@ -101,7 +101,7 @@ class RewardActivity : BaseActivity<ActivityRewardBinding>(R.layout.X) {
         if (AliBackupManager.isLoggedIn()) {
             pay()
         } else {
-            ConfirmDialog(this, object : ConfirmDialog.Listener {
+            ConfirmDialog(this, object : ConfirmDialog.ConfirmListener {
                 override fun onConfirm() {
                     pay()
                 }

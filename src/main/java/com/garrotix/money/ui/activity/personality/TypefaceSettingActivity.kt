@@ -7,7 +7,7 @@ import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivityTypefaceSettingBinding
 import com.garrotix.money.livedata.DataLiveData
 import app.theme.dialog.ColorSelectDialog
-import theme.ColorScheme
+import style.ColorScheme
 
 /**
  * 字体设置页面

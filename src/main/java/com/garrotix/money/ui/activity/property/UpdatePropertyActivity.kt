@@ -15,8 +15,8 @@ import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.ui.dialog.property.PropertyIconDialog
 import app.util.input.DecimalInputFilter
 import app.util.ToastHelper
-import ga.ConfirmDialog
-import gb.style
+import dialog.ConfirmDialog
+import style.style
 import wa.load
 
 class UpdatePropertyActivity :
@@ -106,8 +106,8 @@ class UpdatePropertyActivity :
      * reload.
      */
     fun deleteProperty() {
-        ConfirmDialog(this, object : ConfirmDialog.OperateListener {
-            override fun ok() {
+        ConfirmDialog(this, object : ConfirmDialog.ConfirmListener {
+            override fun onConfirm() {
                 PropertyDao.getInstance().deleteProperty(dto)
                 ToastHelper.getInstance().show("删除成功")
                 DataLiveData.getLazyInstance().postValue(true)

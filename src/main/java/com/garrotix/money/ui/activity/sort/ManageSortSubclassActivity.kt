@@ -17,7 +17,7 @@ import com.garrotix.money.greendao.money.SortNameDto
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.ui.adapter.sort.ManageSubSortAdapter
 import com.garrotix.money.ui.dto.main.SortDto
-import alert.ConfirmDialog
+import dialog.ConfirmDialog
 import sort.dialog.AddSubSortDialog
 import sort.dialog.EditSortDialog
 import app.sort.SortNameManager

@@ -31,7 +31,7 @@ import app.ledger.PropertyManager
 import app.notify.AutoRuleResolver
 import sort.dialog.ChoiceSortDialog
 import theme.AppTheme
-import theme.TextLookStyler
+import style.TextLookStyler
 import timing.TimingUtils
 import app.util.AppExtensions
 import app.util.AppLogger

@@ -9,7 +9,7 @@ import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivityFeedbackBinding
 import com.garrotix.money.ui.dto.base.BaseResDto
 import io.reactivex.functions.Consumer
-import theme.setTextStyle
+import style.setTextStyle
 import app.util.AppSettings
 import util.LastRecordPrefs
 import app.util.ToastHelper

@@ -12,7 +12,7 @@ import com.garrotix.money.greendao.sign.SignDto
 import app.datepicker.DateUtils
 import init.RewardAdHelper
 import repository.SignInRepository
-import theme.setThemeBackground
+import style.setThemeBackground
 import util.TimerHelper
 
 class SignInActivity :

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.garrotix.money.R
 import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivityWidgetBinding
-import app.dialog.ConfirmDialog
+import dialog.ConfirmDialog
 
 class WidgetActivity : BaseActivity<ActivityWidgetBinding>(R.layout.t0) {
 

@@ -17,8 +17,8 @@ import app.ledger.CurrentLedgerStore
 import app.ledger.LedgerXmlConverter
 import app.importer.XmlExporter
 import dialog2.LedgerSelectDialog
-import app.theme.AppTheme
-import app.theme.TextLookStyler
+import theme.AppTheme
+import style.TextLookStyler
 
 class DeriveXmlActivity : BaseActivity<ActivityDeriveXmlBinding>(R.layout.r) {
     /**

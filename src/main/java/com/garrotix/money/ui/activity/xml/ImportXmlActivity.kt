@@ -16,7 +16,7 @@ import app.util.getFileName
 import app.importer.FileChooserUtil
 import app.image.ImagePicker
 import dialogs.SelectAppDialog
-import app.theme.TextLookStyler
+import style.TextLookStyler
 
 /**
  * @function：导入账单

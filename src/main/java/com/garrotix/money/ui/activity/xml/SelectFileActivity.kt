@@ -8,14 +8,14 @@ import androidx.core.content.ContextCompat
 import com.renlevo.pathselector.fragment.BasePathSelectFragment
 import com.renlevo.pathselector.fragment.impl.PathSelectFragment
 import com.garrotix.money.R
-import com.garrotix.money.base.AppBaseActivity
+import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivitySelectFileBinding
 import com.garrotix.money.livedata.FileLiveData
 import s5.b_2
 import toast.ToastUtils
 import util.NullSafe
 
-class SelectFileActivity : AppBaseActivity<ActivitySelectFileBinding>(R.layout.activity_select_file) {
+class SelectFileActivity : BaseActivity<ActivitySelectFileBinding>(R.layout.activity_select_file) {
 
 
 

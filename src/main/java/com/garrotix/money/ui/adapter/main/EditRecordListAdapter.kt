@@ -214,7 +214,7 @@ class EditRecordListAdapter(private val listener: OnSelectionChangedListener) :
     class ItemMenuCallback(private val view: View, private val dto: LedgerDto) :
         RecordMenuDialog.Callback {
         override fun onDeleteRequested() {
-            val callback: ConfirmDialog.Callback = DeleteConfirmCallback(dto)
+            val callback: ConfirmDialog.ConfirmListener = DeleteConfirmCallback(dto)
             val dialog = ConfirmDialog(view.context, callback)
             dialog.show("确定删除该记录吗?")
         }
@@ -228,11 +228,11 @@ class EditRecordListAdapter(private val listener: OnSelectionChangedListener) :
         }
 
         internal class DeleteConfirmCallback(private val dto: LedgerDto) :
-            ConfirmDialog.Callback {
+            ConfirmDialog.ConfirmListener {
             /**
              * The record is deleted only after the confirmation dialog is accepted.
              */
-            override fun onConfirmed() {
+            override fun onConfirm() {
                 LedgerOperations.deleteLedger(dto)
             }
 

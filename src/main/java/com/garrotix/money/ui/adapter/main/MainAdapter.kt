@@ -27,9 +27,9 @@ import app.money.dao.ShoppingDao
 import app.datepicker.DateUtils
 import setting.AppSettings
 import theme.AppTheme
-import theme.ColorScheme
-import theme.ViewStyler
-import theme.applyThemeTextColor
+import style.ColorScheme
+import style.ViewStyler
+import style.applyThemeTextColor
 import util.parseDoubleSafe
 import util.roundToTwoDecimals
 import util.trimTrailingZero

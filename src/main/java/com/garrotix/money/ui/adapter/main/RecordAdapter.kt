@@ -13,7 +13,7 @@ import com.garrotix.money.databinding.AdapterRecordBinding
 import com.garrotix.money.ui.dto.main.RecordDto
 import com.garrotix.money.utils.receipt.ReceiptDialog
 import app.datepicker.DateUtils
-import theme.applyThemeStyle
+import style.applyThemeStyle
 
 @SuppressLint("SetTextI18n")
 class RecordAdapter : XRvBindingPureDataAdapter<RecordDto>(R.layout.adapter_record) {

@@ -23,7 +23,7 @@ import com.garrotix.money.ui.activity.detail.UpdateRecordActivity
 import com.garrotix.money.ui.activity.main.PhotoViewActivity
 import dialog.ActionSheet
 import dialog.ConfirmDialog
-import theme.ColorScheme
+import style.ColorScheme
 import settings.AppSettings
 
 class RecordListAdapter : XRvBindingPureDataAdapter<LedgerDto>(R.layout.d1) {
@@ -154,7 +154,7 @@ class RecordListAdapter : XRvBindingPureDataAdapter<LedgerDto>(R.layout.d1) {
             }
 
             override fun onDelete() {
-                ConfirmDialog(view.context, object : ConfirmDialog.Callback {
+                ConfirmDialog(view.context, object : ConfirmDialog.ConfirmListener {
                     override fun onConfirm() {
                         // Deletion happens only after confirmation, and cancel does nothing.
                         LedgerOperations.deleteLedger(data)

@@ -19,7 +19,7 @@ import com.garrotix.money.databinding.AdapterStatistics4Binding
 import com.garrotix.money.ui.adapter.chart.ChartSortAdapter
 import com.garrotix.money.ui.dto.chart.RecordChartDto
 import util.roundToTwoDecimals
-import theme.ViewStyler
+import style.ViewStyler
 
 /**
  * Each item is an Int that is also its view type: 1 summary, 2 line chart, 3 pie chart, 4 ranking.

@@ -5,9 +5,9 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogLoadingBinding
-import dialog.BaseDialog
+import base.BaseDialog
 
-class LoadDialog(context: Context) : BaseDialog(context, R.layout.dialog_loading) {
+class LoadDialog(context: Context) : BaseDialog<DialogLoadingBinding>(context, R.layout.dialog_loading) {
 
     /**
      * Neither back press nor an outside touch closes it, so it stays up until code dismisses it.

@@ -16,7 +16,7 @@ import base.BaseDialog
  * Back press and outside touches cannot close this dialog. Only the two buttons end it, and each
  * of them calls dismiss().
  */
-class AgreementDialog(context: Context) : BaseDialog(context, R.layout.dialog_agreement) {
+class AgreementDialog(context: Context) : BaseDialog<DialogAgreementBinding>(context, R.layout.dialog_agreement) {
 
     init {
         this.setDialogCancelable(false)

@@ -19,7 +19,7 @@ import style.applyTypeStyle
 import base.BaseDialog
 import record.LedgerSaver
 
-class ReimbursementDialog(context: Context) : BaseDialog(context, R.layout.dialog_reimbursement) {
+class ReimbursementDialog(context: Context) : BaseDialog<DialogReimbursementBinding>(context, R.layout.dialog_reimbursement) {
 
     /**
      * Built on the first tap of secondLayout. The amount entered is written back into

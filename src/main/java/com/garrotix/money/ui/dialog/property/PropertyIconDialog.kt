@@ -12,7 +12,7 @@ import base.BaseDialog
  * Picking an icon tells the listener and then closes. Tapping iconImage closes without telling it.
  */
 class PropertyIconDialog(context: Context, val listener: IconSelectionListener) :
-    BaseDialog(context, R.layout.dialog_choice_property_icon) {
+    BaseDialog<DialogChoicePropertyIconBinding>(context, R.layout.dialog_choice_property_icon) {
 
     val iconAdapter: PropertyIconAdapter by lazy {
         PropertyIconAdapter(

@@ -112,7 +112,7 @@ class HomeMainFragment : BaseFragment<FragmentHomeMainBinding>(R.layout.fragment
         // appears at most once, even after cancel.
         if (count > 10 && !DataRefresher.isRatePromptShown()) {
             DataRefresher.setRatePromptShown(true)
-            ConfirmDialog(mContext, object : ConfirmDialog.Listener {
+            ConfirmDialog(mContext, object : ConfirmDialog.ConfirmListener {
                 override fun onConfirm() {
                     val key = "GoodReputation"
                     ActivityRouter.openByKey(mContext, key)

@@ -24,7 +24,7 @@ import navigation.ActivityRouter
 import prefs.DataRefresher
 import app.preset.PresetData
 import signin.AdConfig
-import style.ShapeTextStyler
+import style.TextLookStyler
 import style.ViewStyler
 
 /**
@@ -49,7 +49,7 @@ class HomeMyFragment : BaseFragment<FragmentHomeMyBinding>(R.layout.fragment_hom
     override fun initView() {
         binding.fragment = this
         ViewStyler.styleShapeImage(binding.ivSetting)
-        ShapeTextStyler.applyDefaultStyle(binding.tvSign)
+        TextLookStyler.applyStyle(binding.tvSign)
         ImageLoadUtils.loadRoundedResId(binding.avatarImage, R.mipmap.ic_default_avatar, 30f)
         binding.recycleView
             .setGridLayout(4).bindAdapter(settingAdapter)
@@ -68,7 +68,7 @@ class HomeMyFragment : BaseFragment<FragmentHomeMyBinding>(R.layout.fragment_hom
             settingAdapter.setDatas(PresetData.getAdvancedSettings())
             toolAdapter.setDatas(PresetData.getTools())
             ViewStyler.styleShapeImage(binding.ivSetting)
-            ShapeTextStyler.applyDefaultStyle(binding.tvSign)
+            TextLookStyler.applyStyle(binding.tvSign)
         }
         // Tied to this fragment's lifecycle; a login change updates the avatar and name.
         AliYunLiveData.instance.observeSkippingFirst(this) {

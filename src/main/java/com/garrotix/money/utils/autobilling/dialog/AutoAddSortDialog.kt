@@ -15,10 +15,10 @@ import com.garrotix.money.ui.adapter.sort.BaseSortAdapter
 import com.garrotix.money.ui.adapter.sort.NewSortAdapter
 import com.garrotix.money.ui.dto.sort.SortDto
 import com.garrotix.money.utils.autobilling.ToastWindowUtil
-import d.b_2
-import d.c_2
-import f.a_2
-import i.a
+import dialog.BottomDialog
+import dialog.DialogParams
+import dialog.DialogUtil
+import dialog.SizeMode
 import app.preset.PresetData
 import app.sort.SortNameManager
 import util.setTextAndCursorEnd
@@ -28,7 +28,7 @@ class AutoAddSortDialog(val context: Context) {
     var binding: DialogAddSortBinding? = null
         private set
     private var selectedIconId: Int? = null
-    private var dialog: c_2? = null
+    private var dialog: BottomDialog? = null
     /**
      * show overwrites this on every call, and init sets it to 1 before then.
      */
@@ -74,8 +74,8 @@ class AutoAddSortDialog(val context: Context) {
             }
         }
 
-        val params = a_2(b_2.WRAP_CONTENT)
-        dialog = c_2(context,params)
+        val params = DialogParams(SizeMode.WRAP_CONTENT)
+        dialog = BottomDialog(context,params)
     }
 
     fun setSelectedIconId(iconId: Int?) {
@@ -87,11 +87,11 @@ class AutoAddSortDialog(val context: Context) {
         binding?.hintText?.text = if (sortType == 1) "添加支出类别" else "添加收入类别"
 
         // initView runs from init, so binding and dialog are already set when show is called.
-        dialog?.a(null, binding!!.root, false, true, false, false)
+        dialog?.let { DialogUtil.setup(it, null, binding!!.root, false, true, false, false) }
         // The overlay window type lets the dialog appear from a non-Activity context such as a
         // service.
         dialog!!.window!!.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
-        dialog!!.b(15f, null)
+        dialog!!.setRadius(15f, null)
         dialog!!.show()
     }
 

@@ -29,7 +29,7 @@ class AutoRuleAdapter : XRvBindingPureDataAdapter<AutoRuleDto>(R.layout.adapter_
         holderBinding.root.setOnLongClickListener {
             ConfirmDialog(
                 it.context,
-                object : ConfirmDialog.Callback {
+                object : ConfirmDialog.ConfirmListener {
                     override fun onConfirm() {
                         // Deletion runs only after the user confirms in the dialog.
                         AutoRuleDao.getInstance().delete(data)

@@ -10,7 +10,7 @@ import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterSortBudgetBinding
 import com.garrotix.money.ui.activity.budget.SortBudgetListActivity
 import com.garrotix.money.ui.dto.budget.SortBudgetDetailDto
-import confirm.ConfirmDialog
+import dialog.ConfirmDialog
 import dialog.AccountBalanceUpdater
 import dialog.SortBudgetMenuDialog
 import app.sort.SortIconBinder
@@ -75,7 +75,7 @@ class SortBudgetAdapter : XRvBindingPureDataAdapter<SortBudgetDetailDto>(R.layou
     private fun showItemMenu(itemData: SortBudgetDetailDto, view: View) {
         SortBudgetMenuDialog(view.context, object : SortBudgetMenuDialog.OnMenuClickListener {
             override fun onDelete() {
-                ConfirmDialog(view.context, object : ConfirmDialog.OnConfirmListener {
+                ConfirmDialog(view.context, object : ConfirmDialog.ConfirmListener {
                     override fun onConfirm() {
                         // A null sortId is passed as an empty string.
                         SortBudgetRepository.deleteBySortId(itemData.sortId.defaultIfNull(""))

@@ -7,7 +7,7 @@ import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterPropertyBinding
 import com.garrotix.money.greendao.money.PropertyDto
 import ga.ActionMenu
-import gb.ColorScheme
+import style.ColorScheme
 import app.util.roundToTwoDecimals
 import app.util.trimTrailingZero
 import wa.load

@@ -92,7 +92,7 @@ class AddInventoryActivity : BaseActivity<ActivityAddInventoryBinding>(R.layout.
                 save()
             }
             binding.photoOne.setOnClickListener {
-                ConfirmDialog(this, object : ConfirmDialog.Listener {
+                ConfirmDialog(this, object : ConfirmDialog.ConfirmListener {
                     override fun onConfirm() {
                         InventoryDao.getInstance().remove(dto)
                         ToastHelper.instance.show("删除成功")

@@ -54,7 +54,7 @@ class AddMemoActivity : BaseActivity<ActivityAddMemoBinding>(R.layout.activity_a
                 }
 
                 binding.leftImage.setOnClickListener {
-                    ConfirmDialog(this, object : ConfirmDialog.Callback {
+                    ConfirmDialog(this, object : ConfirmDialog.ConfirmListener {
                         override fun onConfirm() {
                             // The change is posted before finishing so the memo list reloads.
                             MemoDao.getInstance().remove(memo)

@@ -71,7 +71,7 @@ class AddShopActivity : BaseActivity<ActivityAddShopBinding>(R.layout.activity_a
     private fun onDeleteClick(mContext: AddShopActivity, view: View) {
         // Confirming removes the row, posts ShopLiveData so the list reloads, then closes this
         // screen.
-        ConfirmDialog(mContext, object : ConfirmDialog.Listener {
+        ConfirmDialog(mContext, object : ConfirmDialog.ConfirmListener {
             override fun onConfirm() {
                 ShoppingDao.instance.remove(mContext.dto)
                 ToastHelper.instance.show("删除成功")

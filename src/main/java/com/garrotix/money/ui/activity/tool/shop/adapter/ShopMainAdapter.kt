@@ -74,7 +74,7 @@ class ShopMainAdapter :
                 // Only the completed section offers the clear action.
                 binding.primaryTextView.visibility = View.VISIBLE
                 binding.primaryTextView.setOnClickListener { view ->
-                    ConfirmDialog(view.context, object : ConfirmDialog.Callback {
+                    ConfirmDialog(view.context, object : ConfirmDialog.ConfirmListener {
                         override fun onConfirm() {
                             // Deletes the completed rows, then posts ShopLiveData so both sections
                             // can be rebound with fresh queries.

@@ -41,10 +41,10 @@ class SelectImageDialog(
     }
 
     override fun initListener() {
-        adapter.setListener(object : ChoiceImageAdapter.Listener {
+        adapter.setOnImageListener(object : ChoiceImageAdapter.OnImageListener {
             override fun onItemClick() {}
             override fun onAddClick() {
-                ImagePicker.pick(mContext, object : ImagePicker.PickListener {
+                ImagePicker.pickImage(mContext, object : ImagePicker.Callback {
                     override fun onPicked() {}
                 })
             }

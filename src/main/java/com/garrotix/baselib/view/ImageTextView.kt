@@ -83,7 +83,11 @@ class ImageTextView : ShapeLinearLayout {
     /**
      * 选择状态监听器
      */
-    var onSelectChangeListener: OnSelectChangeListener? = null
+    private var onSelectChangeListener: OnSelectChangeListener? = null
+
+    fun setOnSelectChangeListener(listener: OnSelectChangeListener) {
+        onSelectChangeListener = listener
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -303,10 +307,15 @@ class ImageTextView : ShapeLinearLayout {
         mTextview.text = text.defaultIfNull("")
     }
 
+    /** The same text as a property, for the screens that assign it. */
+    var text: String?
+        get() = mTextview.text.toString()
+        @JvmName("assignText") set(value) = setText(value)
+
     /**
      * 选择变化监听
      */
-    interface OnSelectChangeListener {
+    fun interface OnSelectChangeListener {
         /**
          * 选择状态发生改变
          *

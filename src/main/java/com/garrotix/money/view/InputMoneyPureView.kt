@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
-import app.feedback.VibrationHelper
-import app.input.AmountInputChecker
+import haptic.HapticFeedback
+import calculator.CalculatorDialog
 import app.settings.SettingsManager
 import style.ViewStyler
 import app.util.ToastHelper
@@ -75,17 +75,17 @@ class InputMoneyPureView @JvmOverloads constructor(
     fun resetInput() {
         binding?.let {
             if (SettingsManager.instance.get().vib){
-                VibrationHelper.vibrate()
+                HapticFeedback.vibrate()
             }
             it.tvMoney.setText("0")
         }
 
     }
     fun showAmountDialog(){
-        val checker = AmountInputChecker(
+        val checker = CalculatorDialog(
             context,
-            object : AmountInputChecker.Listener {
-                override fun onAmount(amount: Double): Boolean {
+            object : CalculatorDialog.ValueListener {
+                override fun onValueConfirmed(amount: Double): Boolean {
                     // Zero is accepted. Negative amounts show a toast and return false.
                     if (amount>=0){
                         binding?.let {
@@ -101,14 +101,14 @@ class InputMoneyPureView @JvmOverloads constructor(
 
             }
         )
-        checker.check(binding?.tvMoney?.text.toString())
+        checker.showWithValue(binding?.tvMoney?.text.toString())
 
     }
 
     fun deleteLastDigit() {
         binding?.let {
             if (SettingsManager.instance.get().vib){
-                VibrationHelper.vibrate()
+                HapticFeedback.vibrate()
             }
             var currentText = it.tvMoney.text.toString()
 
@@ -141,7 +141,7 @@ class InputMoneyPureView @JvmOverloads constructor(
 
         binding?.let {
             if (SettingsManager.instance.get().vib){
-                VibrationHelper.vibrate()
+                HapticFeedback.vibrate()
             }
             val currentText = it.tvMoney.text.toString()
 
@@ -182,7 +182,7 @@ class InputMoneyPureView @JvmOverloads constructor(
     fun submitValue() {
         binding?.let {
             if (SettingsManager.instance.get().vib){
-                VibrationHelper.vibrate()
+                HapticFeedback.vibrate()
             }
             var s = it.tvMoney.text.toString()
             // Only a dot in the last position is removed, so "12." submits 12.0.

@@ -16,7 +16,7 @@ import com.garrotix.money.ui.activity.detail.AddRecordActivity
 import com.garrotix.money.ui.activity.main.SpreadActivity
 import com.garrotix.wallpaperlib.widget.base.BaseWidgetProvider
 import remote.setWidgetText
-import widgets.WidgetManager
+import widget.WidgetManager
 
 class MyWidgetProvider : BaseWidgetProvider() {
 

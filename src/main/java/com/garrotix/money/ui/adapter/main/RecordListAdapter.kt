@@ -21,7 +21,7 @@ import com.garrotix.money.greendao.money.PropertyDao
 import com.garrotix.money.ui.activity.detail.OutMoneyActivity
 import com.garrotix.money.ui.activity.detail.UpdateRecordActivity
 import com.garrotix.money.ui.activity.main.PhotoViewActivity
-import dialog.ActionSheet
+import dialog.RecordMenuDialog
 import dialog.ConfirmDialog
 import style.ColorScheme
 import settings.AppSettings
@@ -140,20 +140,20 @@ class RecordListAdapter : XRvBindingPureDataAdapter<LedgerDto>(R.layout.d1) {
     }
 
     private fun openPhotoView(list: List<String>, view: View) {
-        PhotoViewActivity.show(view.context, list)
+        PhotoViewActivity.start(view.context, list)
     }
 
     private fun showRecordMenu(data: LedgerDto, view: View) {
-        ActionSheet(view.context, object : ActionSheet.Callback {
+        RecordMenuDialog(view.context, object : RecordMenuDialog.Callback {
             override fun update() {
                 UpdateRecordActivity.start(view.context, data)
             }
 
-            override fun onDetail() {
+            override fun onOutMoneyRequested() {
                 OutMoneyActivity.start(view.context, data)
             }
 
-            override fun onDelete() {
+            override fun onDeleteRequested() {
                 ConfirmDialog(view.context, object : ConfirmDialog.ConfirmListener {
                     override fun onConfirm() {
                         // Deletion happens only after confirmation, and cancel does nothing.

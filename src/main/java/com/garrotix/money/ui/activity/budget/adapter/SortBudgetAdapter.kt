@@ -11,7 +11,7 @@ import com.garrotix.money.databinding.AdapterSortBudgetBinding
 import com.garrotix.money.ui.activity.budget.SortBudgetListActivity
 import com.garrotix.money.ui.dto.budget.SortBudgetDetailDto
 import dialog.ConfirmDialog
-import dialog.AccountBalanceUpdater
+import dialog.InputDialog
 import dialog.SortBudgetMenuDialog
 import app.sort.SortIconBinder
 import repository.SortBudgetRepository
@@ -97,8 +97,8 @@ class SortBudgetAdapter : XRvBindingPureDataAdapter<SortBudgetDetailDto>(R.layou
             }
 
             override fun edit() {
-                AccountBalanceUpdater(view.context, object : AccountBalanceUpdater.OnMoneyListener {
-                    override fun onMoneyChanged(money: String) {
+                InputDialog(view.context, object : InputDialog.OnInputListener {
+                    override fun onMoneyInput(money: String) {
                         // Changes the bound item in place before it is saved.
                         itemData.money = money.parseDoubleSafe()
                         SortBudgetRepository.update(itemData)

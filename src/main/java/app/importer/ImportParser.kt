@@ -7,17 +7,14 @@ import app.importer2.CsvImporter2
 import app.importer2.ExcelBillImporter
 import app.importer2.ExcelImportParser
 import app.importer2.GbkCsvImporter
+import app.importer2.HeaderTableImporter
 import app.importer2.JzwImporter
-import app.importer2.MiaoMiaoImporter
 import app.importer2.PoiWorkbookImporter
-import app.importer2.QianJiImporter
 import app.importer2.SafeExcelImportParser
 import app.importer2.Utf16CsvImporter
 import app.importer2.Utf8CsvImporter
 import app.importer2.VivoExcelImporter
 import app.importer2.XlsImporter
-import app.importer2.YiMuImporter
-import app.importer2.YouYuImporter
 import com.garrotix.money.greendao.money.LedgerSortDto
 import com.garrotix.money.greendao.money.PropertyDto
 import com.garrotix.money.greendao.money.SortNameDto
@@ -34,13 +31,13 @@ object ImportParser {
     fun parse(fileName: String, type: String): BaseImportDto {
         when (type) {
             "QianJi" -> {
-                return QianJiImporter.importFile(fileName)
+                return HeaderTableImporter.importFile(fileName)
             }
             "WeChat" -> {
                 return BillFileImporter.importFile(fileName)
             }
             "MiaoMiao" -> {
-                return MiaoMiaoImporter.importFile(fileName)
+                return HeaderTableImporter.importFile(fileName)
             }
             "JZW" -> {
                 return JzwImporter.importFile(fileName)
@@ -61,7 +58,7 @@ object ImportParser {
                 return VivoExcelImporter.importVivoExcel(fileName)
             }
             "YiMu" -> {
-                return YiMuImporter.importFile(fileName)
+                return HeaderTableImporter.importFile(fileName)
             }
             "AChai" -> {
                 return Utf8CsvImporter.importFile(fileName)
@@ -76,7 +73,7 @@ object ImportParser {
                 return SafeExcelImportParser.importBookSafe(fileName)
             }
             "YouYu" -> {
-                return YouYuImporter.importFile(fileName)
+                return HeaderTableImporter.importFile(fileName)
             }
             "XiaoGuai" -> {
                 return ExcelBillImporter.importExcelByHeader(fileName)

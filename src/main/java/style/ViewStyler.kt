@@ -22,8 +22,8 @@ import java.util.WeakHashMap
 
 /**
  * Gives a view the theme's look by the kind of view the caller names:
- * - "ShapeTextView", "ShapeView", "View": filled with the theme colour (a text view's text takes
- *   the theme's text colour);
+ * - "ShapeTextView", "ShapeView", "View": filled with the theme colour, its text (or, for a bar,
+ *   its texts) in the theme's text colour;
  * - "ShapeConstraintLayout": a light tint of the theme colour, for the panels that hold them;
  * - "DslTabLayout": the selected tab's text in the theme colour;
  * - "DslTabLayout2": the selected tab filled with the theme colour.
@@ -43,7 +43,8 @@ object ViewStyler {
             "DslTabLayout2" -> styleTabs(view as ViewGroup, color, true)
             else -> {
                 fill(view, color)
-                (view as? TextView)?.setTextColor(AppTheme.textColor())
+                val texts = if (view is ViewGroup) (0 until view.childCount).map { view.getChildAt(it) } else listOf(view)
+                texts.forEach { (it as? TextView)?.setTextColor(AppTheme.textColor()) }
             }
         }
     }

@@ -8,7 +8,7 @@ import app.util.ToastHelper
 import com.garrotix.baselib.util.img.ChoiceImageAdapter
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogSelectImgBinding
-import dialog.BaseDialog
+import base.BaseDialog
 
 /**
  * 选择图片
@@ -41,10 +41,10 @@ class SelectImageDialog(
     }
 
     override fun initListener() {
-        adapter.setListener(object : ChoiceImageAdapter.Listener {
+        adapter.setOnImageListener(object : ChoiceImageAdapter.OnImageListener {
             override fun onItemClick() {}
             override fun onAddClick() {
-                ImagePicker.pick(mContext, object : ImagePicker.PickListener {
+                ImagePicker.pickImage(mContext, object : ImagePicker.Callback {
                     override fun onPicked() {}
                 })
             }

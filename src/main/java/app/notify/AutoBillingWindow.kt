@@ -27,8 +27,8 @@ import app.ledger.PropertyManager
 import app.preset.PresetData
 import prefs.DataRefresher
 import theme.AppTheme
-import theme.ViewStyler
-import theme.applySelectedLook
+import style.ViewStyler
+import style.applySelectedLook
 import app.util.absValue
 import app.util.formatDateString
 import app.util.parseDoubleSafe

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.garrotix.money.R;
 
-import adapter.TabLayoutHelper;
+import style.ViewStyler;
 
 import callback.ClickDispatcher;
 
@@ -121,13 +121,13 @@ public class ActivityThemeSettingBindingImpl extends ActivityThemeSettingBinding
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.rootLayout.setOnClickListener(mCallback5);
-            TabLayoutHelper.setViewName(this.rootLayout, "ShapeConstraintLayout");
-            TabLayoutHelper.setViewName(this.shapeView, "ShapeView");
+            ViewStyler.applyStyle(this.rootLayout, "ShapeConstraintLayout");
+            ViewStyler.applyStyle(this.shapeView, "ShapeView");
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         com.garrotix.money.ui.activity.personality.ThemeSettingActivity activity = mActivity;

@@ -26,9 +26,9 @@ import app.money.dao.ShoppingDao
 import app.datepicker.DateUtils
 import app.util.AppSettings
 import theme.AppTheme
-import theme.ColorScheme
-import theme.ViewStyler
-import theme.applyThemeTextColor
+import style.ColorScheme
+import style.ViewStyler
+import style.applyThemeTextColor
 import app.util.AppExtensions.parseDoubleSafe
 import app.util.AppExtensions.roundToTwoDecimals
 import app.util.AppExtensions.trimTrailingZero

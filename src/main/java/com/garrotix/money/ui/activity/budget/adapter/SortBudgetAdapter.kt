@@ -10,8 +10,8 @@ import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterSortBudgetBinding
 import com.garrotix.money.ui.activity.budget.SortBudgetListActivity
 import com.garrotix.money.ui.dto.budget.SortBudgetDetailDto
-import confirm.ConfirmDialog
-import dialog.AccountBalanceUpdater
+import dialog.ConfirmDialog
+import dialog.InputDialog
 import dialog.SortBudgetMenuDialog
 import app.sort.setSortIcon
 import repository.SortBudgetRepository
@@ -75,7 +75,7 @@ class SortBudgetAdapter : XRvBindingPureDataAdapter<SortBudgetDetailDto>(R.layou
     private fun showItemMenu(itemData: SortBudgetDetailDto, view: View) {
         SortBudgetMenuDialog(view.context, object : SortBudgetMenuDialog.OnMenuClickListener {
             override fun onDelete() {
-                ConfirmDialog(view.context, object : ConfirmDialog.OnConfirmListener {
+                ConfirmDialog(view.context, object : ConfirmDialog.ConfirmListener {
                     override fun onConfirm() {
                         // A null sortId is passed as an empty string.
                         SortBudgetRepository.deleteBySortId(itemData.sortId.defaultIfNull(""))
@@ -97,8 +97,8 @@ class SortBudgetAdapter : XRvBindingPureDataAdapter<SortBudgetDetailDto>(R.layou
             }
 
             override fun edit() {
-                AccountBalanceUpdater(view.context, object : AccountBalanceUpdater.OnMoneyListener {
-                    override fun onMoneyChanged(money: String) {
+                InputDialog(view.context, object : InputDialog.OnInputListener {
+                    override fun onMoneyInput(money: String) {
                         // Changes the bound item in place before it is saved.
                         itemData.money = money.parseDoubleSafe()
                         SortBudgetRepository.update(itemData)

@@ -26,10 +26,10 @@ public abstract class ActivityAddGoldBinding extends ViewDataBinding {
   public final ShapeEditText priceInput;
 
   @NonNull
-  public final ShapeEditText weightInput;
+  public final ShapeEditText etNum;
 
   @NonNull
-  public final ShapeEditText feeInput;
+  public final ShapeEditText etPrice;
 
   @NonNull
   public final ShapeEditText amountInput;
@@ -50,10 +50,10 @@ public abstract class ActivityAddGoldBinding extends ViewDataBinding {
   public final XAppTitleBar titleBar;
 
   @NonNull
-  public final ShapeTextView confirmButton;
+  public final ShapeTextView tvAssets;
 
   @NonNull
-  public final ShapeTextView addButton;
+  public final ShapeTextView tvLiabilities;
 
   @NonNull
   public final ShapeTextView resetButton;
@@ -66,28 +66,28 @@ public abstract class ActivityAddGoldBinding extends ViewDataBinding {
   protected AddGoldActivity activity;
 
   /**
-   * The implementation passes bindings slots in this parameter order. For example, confirmButton
-   * is slot 1 and addButton is slot 2. Keep both in step or the views will be mis-cast.
+   * The implementation passes bindings slots in this parameter order. For example, tvAssets
+   * is slot 1 and tvLiabilities is slot 2. Keep both in step or the views will be mis-cast.
    */
   protected ActivityAddGoldBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeEditText goldNameInput, ShapeEditText priceInput, ShapeEditText weightInput,
-      ShapeEditText feeInput, ShapeEditText amountInput, ShapeEditText totalInput,
+      ShapeEditText goldNameInput, ShapeEditText priceInput, ShapeEditText etNum,
+      ShapeEditText etPrice, ShapeEditText amountInput, ShapeEditText totalInput,
       ShapeImageView leftImage, ShapeImageView rightImage, RecyclerView recyclerView,
-      XAppTitleBar titleBar, ShapeTextView confirmButton, ShapeTextView addButton,
+      XAppTitleBar titleBar, ShapeTextView tvAssets, ShapeTextView tvLiabilities,
       ShapeTextView resetButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goldNameInput = goldNameInput;
     this.priceInput = priceInput;
-    this.weightInput = weightInput;
-    this.feeInput = feeInput;
+    this.etNum = etNum;
+    this.etPrice = etPrice;
     this.amountInput = amountInput;
     this.totalInput = totalInput;
     this.leftImage = leftImage;
     this.rightImage = rightImage;
     this.recyclerView = recyclerView;
     this.titleBar = titleBar;
-    this.confirmButton = confirmButton;
-    this.addButton = addButton;
+    this.tvAssets = tvAssets;
+    this.tvLiabilities = tvLiabilities;
     this.resetButton = resetButton;
   }
 

@@ -12,7 +12,7 @@ import com.garrotix.money.R;
 import callback.ClickDispatcher;
 
 /**
- * Two click bindings: confirmButton calls updatePayType(1) and addButton calls updatePayType(2).
+ * Two click bindings: tvAssets calls updatePayType(1) and tvLiabilities calls updatePayType(2).
  */
 public class ActivityAddGoldBindingImpl extends ActivityAddGoldBinding implements ClickDispatcher.ClickCallback {
 
@@ -64,8 +64,8 @@ public class ActivityAddGoldBindingImpl extends ActivityAddGoldBinding implement
       this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
       this.mboundView0.setTag(null);
       // The tags on both buttons are cleared once they have been resolved into their slots.
-      this.confirmButton.setTag(null);
-      this.addButton.setTag(null);
+      this.tvAssets.setTag(null);
+      this.tvLiabilities.setTag(null);
       setRootTag(root);
       // listeners
       mCallback3 = new ClickDispatcher(this, 1);
@@ -132,15 +132,15 @@ public class ActivityAddGoldBindingImpl extends ActivityAddGoldBinding implement
       // Both listeners are attached together under the single bit 1.
       if ((dirtyFlags & 0x2L) != 0) {
 
-          this.confirmButton.setOnClickListener(mCallback3);
-          this.addButton.setOnClickListener(mCallback4);
+          this.tvAssets.setOnClickListener(mCallback3);
+          this.tvLiabilities.setOnClickListener(mCallback4);
       }
   }
 
   // callback impls
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-      // Case 1 is the dispatcher attached to confirmButton and case 2 is the one on addButton. Any
+      // Case 1 is the dispatcher attached to tvAssets and case 2 is the one on tvLiabilities. Any
       // other id is ignored.
       switch(sourceId) {
           case 1: {

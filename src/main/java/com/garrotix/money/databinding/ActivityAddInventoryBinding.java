@@ -20,10 +20,10 @@ import com.garrotix.money.ui.activity.tool.inventory.AddInventoryActivity;
  */
 public abstract class ActivityAddInventoryBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeEditText nameInput;
+  public final ShapeEditText etTitle;
 
   @NonNull
-  public final ShapeEditText amountInput;
+  public final ShapeEditText etContent;
 
   @NonNull
   public final ShapeImageView photoOne;
@@ -57,16 +57,16 @@ public abstract class ActivityAddInventoryBinding extends ViewDataBinding {
 
   /**
    * The implementation's super call passes bindings slots in this parameter order. For example,
-   * nameInput comes from slot 10 and titleBar from slot 1.
+   * etTitle comes from slot 10 and titleBar from slot 1.
    */
   protected ActivityAddInventoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeEditText nameInput, ShapeEditText amountInput, ShapeImageView photoOne,
+      ShapeEditText etTitle, ShapeEditText etContent, ShapeImageView photoOne,
       ShapeImageView photoTwo, ShapeImageView photoThree, ShapeImageView photoFour,
       ShapeLinearLayout container, XAppTitleBar titleBar, ShapeTextView saveButton,
       ShapeTextView cancelButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameInput = nameInput;
-    this.amountInput = amountInput;
+    this.etTitle = etTitle;
+    this.etContent = etContent;
     this.photoOne = photoOne;
     this.photoTwo = photoTwo;
     this.photoThree = photoThree;

@@ -20,7 +20,7 @@ public abstract class ActivityAddLedgerBinding extends ViewDataBinding {
   public final ShapeEditText noteInput;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView ivIcon;
 
   @NonNull
   public final XAppTitleBar titleBar;
@@ -36,10 +36,10 @@ public abstract class ActivityAddLedgerBinding extends ViewDataBinding {
    * The implementation passes bindings slots 3, 4 and 2 in this parameter order.
    */
   protected ActivityAddLedgerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeEditText noteInput, AppCompatImageView iconImage, XAppTitleBar titleBar) {
+      ShapeEditText noteInput, AppCompatImageView ivIcon, XAppTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noteInput = noteInput;
-    this.iconImage = iconImage;
+    this.ivIcon = ivIcon;
     this.titleBar = titleBar;
   }
 

@@ -16,9 +16,9 @@ import com.garrotix.money.ui.activity.tool.memo.AddMemoActivity;
  * field is final and set once in the constructor.
  */
 public abstract class ActivityAddMemoBinding extends ViewDataBinding {
-    public final ShapeEditText inputTitle;
+    public final ShapeEditText etTitle;
 
-    public final ShapeEditText inputContent;
+    public final ShapeEditText etContent;
 
     public final ShapeImageView leftImage;
 
@@ -26,7 +26,7 @@ public abstract class ActivityAddMemoBinding extends ViewDataBinding {
 
     public final XAppTitleBar titleBar;
 
-    public final ShapeTextView confirmText;
+    public final ShapeTextView tvLength;
 
     public final ShapeTextView cancelText;
 
@@ -36,16 +36,16 @@ public abstract class ActivityAddMemoBinding extends ViewDataBinding {
     protected AddMemoActivity activity;
 
     protected ActivityAddMemoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ShapeEditText inputTitle, ShapeEditText inputContent, ShapeImageView leftImage,
-        ShapeImageView rightImage, XAppTitleBar titleBar, ShapeTextView confirmText,
+        ShapeEditText etTitle, ShapeEditText etContent, ShapeImageView leftImage,
+        ShapeImageView rightImage, XAppTitleBar titleBar, ShapeTextView tvLength,
         ShapeTextView cancelText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputTitle = inputTitle;
-        this.inputContent = inputContent;
+        this.etTitle = etTitle;
+        this.etContent = etContent;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.titleBar = titleBar;
-        this.confirmText = confirmText;
+        this.tvLength = tvLength;
         this.cancelText = cancelText;
     }
 

@@ -34,7 +34,7 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding {
     private ActivityAddMemoBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Passing 0 local fields matches onFieldChange always returning false, since no observable
-        // fields are tracked. Constructor order differs from slot order: inputTitle is slot 7 and
+        // fields are tracked. Constructor order differs from slot order: etTitle is slot 7 and
         // titleBar is slot 1.
         super(bindingComponent, root, 0
             , (com.garrotix.baselib.shapeview.ShapeEditText) bindings[7]

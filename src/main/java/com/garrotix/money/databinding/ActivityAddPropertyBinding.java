@@ -17,21 +17,21 @@ import com.garrotix.money.ui.activity.property.AddPropertyActivity;
  * field is final and assigned once in the constructor.
  */
 public abstract class ActivityAddPropertyBinding extends ViewDataBinding {
-    public final ShapeEditText inputName;
+    public final ShapeEditText etMoney;
 
     public final ShapeEditText inputValue;
 
     public final ImageTextView iconText;
 
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView ivIcon;
 
     public final XAppTitleBar titleBar;
 
-    public final ShapeTextView firstText;
+    public final ShapeTextView tvAdd;
 
-    public final ShapeTextView secondText;
+    public final ShapeTextView tvAssets;
 
-    public final ShapeTextView thirdText;
+    public final ShapeTextView tvLiabilities;
 
     /**
      * Null until setActivity runs. Clicks are ignored while it is null.
@@ -39,18 +39,18 @@ public abstract class ActivityAddPropertyBinding extends ViewDataBinding {
     protected AddPropertyActivity activity;
 
     protected ActivityAddPropertyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ShapeEditText inputName, ShapeEditText inputValue, ImageTextView iconText,
-        AppCompatImageView iconImage, XAppTitleBar titleBar, ShapeTextView firstText,
-        ShapeTextView secondText, ShapeTextView thirdText) {
+        ShapeEditText etMoney, ShapeEditText inputValue, ImageTextView iconText,
+        AppCompatImageView ivIcon, XAppTitleBar titleBar, ShapeTextView tvAdd,
+        ShapeTextView tvAssets, ShapeTextView tvLiabilities) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputName = inputName;
+        this.etMoney = etMoney;
         this.inputValue = inputValue;
         this.iconText = iconText;
-        this.iconImage = iconImage;
+        this.ivIcon = ivIcon;
         this.titleBar = titleBar;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.tvAdd = tvAdd;
+        this.tvAssets = tvAssets;
+        this.tvLiabilities = tvLiabilities;
     }
 
     /**

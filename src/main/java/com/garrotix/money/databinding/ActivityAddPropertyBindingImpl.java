@@ -39,7 +39,7 @@ public class ActivityAddPropertyBindingImpl extends ActivityAddPropertyBinding i
     }
     private ActivityAddPropertyBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // Constructor order differs from slot order: inputName is slot 8 and firstText is slot 4.
+        // Constructor order differs from slot order: etMoney is slot 8 and tvAdd is slot 4.
         super(bindingComponent, root, 0
             , (com.garrotix.baselib.shapeview.ShapeEditText) bindings[8]
             , (com.garrotix.baselib.shapeview.ShapeEditText) bindings[7]
@@ -55,9 +55,9 @@ public class ActivityAddPropertyBindingImpl extends ActivityAddPropertyBinding i
         this.mboundView1 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Clears the binding tags on slots 1 to 4 after mapping, as is done for the root above.
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
-        this.firstText.setTag(null);
+        this.tvAssets.setTag(null);
+        this.tvLiabilities.setTag(null);
+        this.tvAdd.setTag(null);
         setRootTag(root);
         // Each dispatcher's number is the sourceId in handleClick, not the field suffix. For
         // example, mCallback23 is id 1.
@@ -129,9 +129,9 @@ public class ActivityAddPropertyBindingImpl extends ActivityAddPropertyBinding i
         // invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView1.setOnClickListener(mCallback23);
-            this.secondText.setOnClickListener(mCallback22);
-            this.thirdText.setOnClickListener(mCallback21);
-            this.firstText.setOnClickListener(mCallback24);
+            this.tvAssets.setOnClickListener(mCallback22);
+            this.tvLiabilities.setOnClickListener(mCallback21);
+            this.tvAdd.setOnClickListener(mCallback24);
         }
     }
     // 0x1: activity changed, 0x2: full rebind pending
@@ -142,8 +142,8 @@ public class ActivityAddPropertyBindingImpl extends ActivityAddPropertyBinding i
         AddPropertyActivity activity = this.activity;
         if (activity != null) {
             switch (sourceId) {
-                // mboundView1 sends 1, secondText sends 2 and thirdText sends 3 (setType with 1
-                // and 2), and firstText sends 4 (save). Ids outside 1 to 4 do nothing.
+                // mboundView1 sends 1, tvAssets sends 2 and tvLiabilities sends 3 (setType with 1
+                // and 2), and tvAdd sends 4 (save). Ids outside 1 to 4 do nothing.
                 case 1 :
                     activity.showIconDialog(
                 );

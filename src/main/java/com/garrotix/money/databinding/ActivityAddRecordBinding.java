@@ -19,11 +19,11 @@ import com.garrotix.money.view.InputMoneyView;
  * View fields are final and set once in the constructor.
  */
 public abstract class ActivityAddRecordBinding extends ViewDataBinding {
-    public final InputMoneyView moneyInput;
+    public final InputMoneyView inputView;
 
     public final AppCompatImageView backImage;
 
-    public final RecyclerView recyclerList;
+    public final RecyclerView recyclerViewHistory;
 
     public final DslTabLayout tabLayout;
 
@@ -31,7 +31,7 @@ public abstract class ActivityAddRecordBinding extends ViewDataBinding {
 
     public final ShapeConstraintLayout contentLayout;
 
-    public final ViewPager2 viewPager;
+    public final ViewPager2 viewPage;
 
     /**
      * Null until setActivity runs. While it is null, the back-image click does nothing.
@@ -39,17 +39,17 @@ public abstract class ActivityAddRecordBinding extends ViewDataBinding {
     protected AddRecordActivity activity;
 
     protected ActivityAddRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        InputMoneyView moneyInput, AppCompatImageView backImage, RecyclerView recyclerList,
+        InputMoneyView inputView, AppCompatImageView backImage, RecyclerView recyclerViewHistory,
         DslTabLayout tabLayout, XAppTitleBar titleBar, ShapeConstraintLayout contentLayout,
-        ViewPager2 viewPager) {
+        ViewPager2 viewPage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.moneyInput = moneyInput;
+        this.inputView = inputView;
         this.backImage = backImage;
-        this.recyclerList = recyclerList;
+        this.recyclerViewHistory = recyclerViewHistory;
         this.tabLayout = tabLayout;
         this.titleBar = titleBar;
         this.contentLayout = contentLayout;
-        this.viewPager = viewPager;
+        this.viewPage = viewPage;
     }
 
     /**

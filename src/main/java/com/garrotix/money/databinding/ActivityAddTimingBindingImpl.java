@@ -194,21 +194,21 @@ public class ActivityAddTimingBindingImpl extends ActivityAddTimingBinding imple
             case 1: {
                 AddTimingActivity activity1 = this.activity;
                 if (activity1 != null) {
-                    activity1.onRowOneClick();
+                    activity1.showCycleDialog();
                 }
                 break;
             }
             case 2: {
                 AddTimingActivity activity2 = this.activity;
                 if (activity2 != null) {
-                    activity2.onRowTwoClick();
+                    activity2.pickStartTime();
                 }
                 break;
             }
             case 3: {
                 AddTimingActivity activity3 = this.activity;
                 if (activity3 != null) {
-                    activity3.onRowThreeClick();
+                    activity3.pickEndTime();
                 }
                 break;
             }

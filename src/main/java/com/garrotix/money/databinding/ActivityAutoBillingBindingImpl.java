@@ -203,7 +203,7 @@ public class ActivityAutoBillingBindingImpl extends ActivityAutoBillingBinding i
         if (activity != null) {
             switch(sourceId) {
                 case 1: {
-                    activity.openExplain();
+                    activity.openAutoRules2();
                     break;
                 }
                 case 2: {

@@ -48,7 +48,7 @@ public abstract class ActivityBackupBinding extends ViewDataBinding {
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView textOne;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView textThree;
+    public final com.garrotix.baselib.shapeview.ShapeTextView tvOk;
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView textTwo;
     /**
@@ -68,7 +68,7 @@ public abstract class ActivityBackupBinding extends ViewDataBinding {
         , @NonNull com.garrotix.baselib.shapeview.ShapeTextView textFive
         , @NonNull com.garrotix.baselib.shapeview.ShapeTextView textFour
         , @NonNull com.garrotix.baselib.shapeview.ShapeTextView textOne
-        , @NonNull com.garrotix.baselib.shapeview.ShapeTextView textThree
+        , @NonNull com.garrotix.baselib.shapeview.ShapeTextView tvOk
         , @NonNull com.garrotix.baselib.shapeview.ShapeTextView textTwo
     ) {
         // Each field takes the parameter in the same position. The rows, switches and text views
@@ -85,7 +85,7 @@ public abstract class ActivityBackupBinding extends ViewDataBinding {
         this.textFive = textFive;
         this.textFour = textFour;
         this.textOne = textOne;
-        this.textThree = textThree;
+        this.tvOk = tvOk;
         this.textTwo = textTwo;
     }
 }

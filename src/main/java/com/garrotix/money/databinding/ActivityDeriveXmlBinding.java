@@ -23,19 +23,19 @@ public abstract class ActivityDeriveXmlBinding extends ViewDataBinding {
     @NonNull
     public final com.garrotix.baselib.view.title.XAppTitleBar titleBar;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView textFive;
+    public final com.garrotix.baselib.shapeview.ShapeTextView textView1;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView textFour;
+    public final com.garrotix.baselib.shapeview.ShapeTextView textView2;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView textOne;
+    public final com.garrotix.baselib.shapeview.ShapeTextView textView3;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView textSeven;
+    public final com.garrotix.baselib.shapeview.ShapeTextView textView4;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView textSix;
+    public final com.garrotix.baselib.shapeview.ShapeTextView textView5;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView textThree;
+    public final com.garrotix.baselib.shapeview.ShapeTextView tvSure;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView textTwo;
+    public final com.garrotix.baselib.shapeview.ShapeTextView textView7;
 
     /**
      * Views arrive in the fixed order the subclass passes them in. Parameter order here and the
@@ -46,26 +46,26 @@ public abstract class ActivityDeriveXmlBinding extends ViewDataBinding {
             , com.garrotix.baselib.shapeview.ShapeLinearLayout secondLayout
             , com.garrotix.baselib.shapeview.ShapeLinearLayout thirdLayout
             , com.garrotix.baselib.view.title.XAppTitleBar titleBar
-            , com.garrotix.baselib.shapeview.ShapeTextView textFive
-            , com.garrotix.baselib.shapeview.ShapeTextView textFour
-            , com.garrotix.baselib.shapeview.ShapeTextView textOne
-            , com.garrotix.baselib.shapeview.ShapeTextView textSeven
-            , com.garrotix.baselib.shapeview.ShapeTextView textSix
-            , com.garrotix.baselib.shapeview.ShapeTextView textThree
-            , com.garrotix.baselib.shapeview.ShapeTextView textTwo
+            , com.garrotix.baselib.shapeview.ShapeTextView textView1
+            , com.garrotix.baselib.shapeview.ShapeTextView textView2
+            , com.garrotix.baselib.shapeview.ShapeTextView textView3
+            , com.garrotix.baselib.shapeview.ShapeTextView textView4
+            , com.garrotix.baselib.shapeview.ShapeTextView textView5
+            , com.garrotix.baselib.shapeview.ShapeTextView tvSure
+            , com.garrotix.baselib.shapeview.ShapeTextView textView7
     ) {
         super(bindingComponent, root, localFieldCount);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
         this.titleBar = titleBar;
-        this.textFive = textFive;
-        this.textFour = textFour;
-        this.textOne = textOne;
-        this.textSeven = textSeven;
-        this.textSix = textSix;
-        this.textThree = textThree;
-        this.textTwo = textTwo;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.tvSure = tvSure;
+        this.textView7 = textView7;
     }
 
     /**

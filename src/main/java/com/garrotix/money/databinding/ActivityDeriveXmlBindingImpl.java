@@ -80,10 +80,10 @@ public class ActivityDeriveXmlBindingImpl extends ActivityDeriveXmlBinding imple
         this.mboundView5.setTag(null);
         this.mboundView6 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.textFive.setTag(null);
-        this.textSeven.setTag(null);
-        this.textThree.setTag(null);
-        this.textTwo.setTag(null);
+        this.textView1.setTag(null);
+        this.textView4.setTag(null);
+        this.tvSure.setTag(null);
+        this.textView7.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new ClickDispatcher(this, 7);
@@ -152,17 +152,17 @@ public class ActivityDeriveXmlBindingImpl extends ActivityDeriveXmlBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Wiring: textSeven sets export type 1, textTwo type 2, textFive type 3, and textThree
+        // Wiring: textView4 sets export type 1, textView7 type 2, textView1 type 3, and tvSure
         // runs the export. The two unnamed layouts open the two time pickers.
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.firstLayout.setOnClickListener(mCallback1);
             this.mboundView5.setOnClickListener(mCallback5);
             this.mboundView6.setOnClickListener(mCallback6);
-            this.textFive.setOnClickListener(mCallback4);
-            this.textSeven.setOnClickListener(mCallback2);
-            this.textThree.setOnClickListener(mCallback7);
-            this.textTwo.setOnClickListener(mCallback3);
+            this.textView1.setOnClickListener(mCallback4);
+            this.textView4.setOnClickListener(mCallback2);
+            this.tvSure.setOnClickListener(mCallback7);
+            this.textView7.setOnClickListener(mCallback3);
         }
     }
     // dirty flag

@@ -15,9 +15,9 @@ public abstract class ActivityEditRemindBinding extends ViewDataBinding {
     protected com.garrotix.money.ui.activity.personality.EditRemindActivity mActivity;
     // views
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeEditText editTextOne;
+    public final com.garrotix.baselib.shapeview.ShapeEditText editText1;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeEditText editTextTwo;
+    public final com.garrotix.baselib.shapeview.ShapeEditText editText2;
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeLinearLayout layout;
     @NonNull
@@ -30,15 +30,15 @@ public abstract class ActivityEditRemindBinding extends ViewDataBinding {
      * call.
      */
     protected ActivityEditRemindBinding(@Nullable Object bindingComponent, @NonNull android.view.View root, int localFieldCount
-            , com.garrotix.baselib.shapeview.ShapeEditText editTextOne
-            , com.garrotix.baselib.shapeview.ShapeEditText editTextTwo
+            , com.garrotix.baselib.shapeview.ShapeEditText editText1
+            , com.garrotix.baselib.shapeview.ShapeEditText editText2
             , com.garrotix.baselib.shapeview.ShapeLinearLayout layout
             , com.garrotix.baselib.view.title.XAppTitleBar titleBar
             , com.garrotix.baselib.shapeview.ShapeTextView textView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.editTextOne = editTextOne;
-        this.editTextTwo = editTextTwo;
+        this.editText1 = editText1;
+        this.editText2 = editText2;
         this.layout = layout;
         this.titleBar = titleBar;
         this.textView = textView;

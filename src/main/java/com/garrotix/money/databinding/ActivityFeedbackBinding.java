@@ -22,7 +22,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     @NonNull
     public final XAppTitleBar titleBar;
     @NonNull
-    public final ShapeTextView submitView;
+    public final ShapeTextView tvOk;
     /**
      * The screen whose submitFeedback runs on a submit click. It stays null until setActivity is
      * called, so getActivity may return null.
@@ -30,11 +30,11 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     @Bindable
     protected FeedbackActivity activity;
 
-    protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeEditText editText, XAppTitleBar titleBar, ShapeTextView submitView) {
+    protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeEditText editText, XAppTitleBar titleBar, ShapeTextView tvOk) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
         this.titleBar = titleBar;
-        this.submitView = submitView;
+        this.tvOk = tvOk;
     }
 
     public abstract void setActivity(@Nullable FeedbackActivity activity);

@@ -48,7 +48,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         this.rootLayout.setTag(null);
         // The submit view is mapped by its tag rather than by id, so its tag is cleared here like
         // the root's.
-        this.submitView.setTag(null);
+        this.tvOk.setTag(null);
         this.setRootTag(root);
         // One dispatcher with source id 1. onClick ignores the id.
         this.clickListener = new ClickDispatcher(this, 1);
@@ -87,7 +87,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         // The listener is attached only on a pass that carries bit 2, which means the first bind
         // or a later invalidateAll.
         if ((dirtyFlags & 2L) != 0L) {
-            this.submitView.setOnClickListener(this.clickListener);
+            this.tvOk.setOnClickListener(this.clickListener);
         }
 
     }

@@ -22,7 +22,7 @@ public abstract class ActivityImportXmlBinding extends ViewDataBinding {
     @NonNull
     public final ShapeTextView actionOne;
     @NonNull
-    public final ShapeTextView actionTwo;
+    public final ShapeTextView tvSure;
     @NonNull
     public final ShapeTextView actionThree;
     @NonNull
@@ -36,11 +36,11 @@ public abstract class ActivityImportXmlBinding extends ViewDataBinding {
     @Bindable
     protected ImportXmlActivity activity;
 
-    protected ActivityImportXmlBinding(Object _bindingComponent, View _root, int _localFieldCount, XAppTitleBar titleBar, ShapeTextView actionOne, ShapeTextView actionTwo, ShapeTextView actionThree, ShapeTextView actionFour, ShapeTextView actionFive) {
+    protected ActivityImportXmlBinding(Object _bindingComponent, View _root, int _localFieldCount, XAppTitleBar titleBar, ShapeTextView actionOne, ShapeTextView tvSure, ShapeTextView actionThree, ShapeTextView actionFour, ShapeTextView actionFive) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         this.actionOne = actionOne;
-        this.actionTwo = actionTwo;
+        this.tvSure = tvSure;
         this.actionThree = actionThree;
         this.actionFour = actionFour;
         this.actionFive = actionFive;

@@ -79,7 +79,7 @@ public class ActivityImportXmlBindingImpl extends ActivityImportXmlBinding imple
         mboundView2.setTag(null);
         mboundView3 = (ShapeConstraintLayout)objects[3];
         mboundView3.setTag(null);
-        actionTwo.setTag(null);
+        tvSure.setTag(null);
         setRootTag(root);
         mCallback3 =  new ClickDispatcher(this,3);
         mCallback4 =  new ClickDispatcher(this,4);
@@ -160,7 +160,7 @@ public class ActivityImportXmlBindingImpl extends ActivityImportXmlBinding imple
             mboundView1.setOnClickListener(mCallback1);
             mboundView2.setOnClickListener(mCallback2);
             mboundView3.setOnClickListener(mCallback3);
-            actionTwo.setOnClickListener(mCallback4);
+            tvSure.setOnClickListener(mCallback4);
         }
     }
 

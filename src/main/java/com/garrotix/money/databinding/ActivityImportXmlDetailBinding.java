@@ -26,15 +26,15 @@ public abstract class ActivityImportXmlDetailBinding extends ViewDataBinding {
     public final ShapeTextView deleteTextView;
     public final ShapeTextView confirmTextView;
     public final ShapeTextView summaryTextView;
-    public final ShapeTextView actionTextView;
+    public final ShapeTextView tvSure;
     public final ShapeTextView tipTextView;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 viewPage;
 
     /**
      * Each view arrives already located and cast by the subclass. Each is assigned once and never
      * replaced.
      */
-    protected ActivityImportXmlDetailBinding(Object _bindingComponent,View _root,int _localFieldCount,DslTabLayout tabLayout,XAppTitleBar titleBar,ShapeTextView headerTextView,ShapeTextView importTextView,ShapeTextView exportTextView,ShapeTextView selectAllTextView,ShapeTextView cancelTextView,ShapeTextView deleteTextView,ShapeTextView confirmTextView,ShapeTextView summaryTextView,ShapeTextView actionTextView,ShapeTextView tipTextView,ViewPager2 viewPager) {
+    protected ActivityImportXmlDetailBinding(Object _bindingComponent,View _root,int _localFieldCount,DslTabLayout tabLayout,XAppTitleBar titleBar,ShapeTextView headerTextView,ShapeTextView importTextView,ShapeTextView exportTextView,ShapeTextView selectAllTextView,ShapeTextView cancelTextView,ShapeTextView deleteTextView,ShapeTextView confirmTextView,ShapeTextView summaryTextView,ShapeTextView tvSure,ShapeTextView tipTextView,ViewPager2 viewPage) {
         super(_bindingComponent,_root,_localFieldCount);
         this.tabLayout = tabLayout;
         this.titleBar = titleBar;
@@ -46,9 +46,9 @@ public abstract class ActivityImportXmlDetailBinding extends ViewDataBinding {
         this.deleteTextView = deleteTextView;
         this.confirmTextView = confirmTextView;
         this.summaryTextView = summaryTextView;
-        this.actionTextView = actionTextView;
+        this.tvSure = tvSure;
         this.tipTextView = tipTextView;
-        this.viewPager = viewPager;
+        this.viewPage = viewPage;
     }
 
     /**

@@ -15,7 +15,7 @@ import com.garrotix.money.R;
 import callback.ClickDispatcher;
 
 /**
- * Binds the import detail layout. Two tag-located layouts and actionTextView forward clicks to the
+ * Binds the import detail layout. Two tag-located layouts and tvSure forward clicks to the
  * activity through ClickDispatcher ids 1 to 3.
  */
 public class ActivityImportXmlDetailBindingImpl extends ActivityImportXmlDetailBinding implements ClickDispatcher.ClickCallback {
@@ -66,7 +66,7 @@ public class ActivityImportXmlDetailBindingImpl extends ActivityImportXmlDetailB
     }
 
     private ActivityImportXmlDetailBindingImpl(DataBindingComponent bindingComponent,View root,Object[] objects) {
-        // The casts follow the base constructor's parameter order. actionTextView is slot 3, the
+        // The casts follow the base constructor's parameter order. tvSure is slot 3, the
         // only base-class view that gets a listener.
         super(bindingComponent,root,0,(com.angcyo.tablayout.DslTabLayout)objects[14],(com.garrotix.baselib.view.title.XAppTitleBar)objects[4],(com.garrotix.baselib.shapeview.ShapeTextView)objects[12],(com.garrotix.baselib.shapeview.ShapeTextView)objects[11],(com.garrotix.baselib.shapeview.ShapeTextView)objects[13],(com.garrotix.baselib.shapeview.ShapeTextView)objects[10],(com.garrotix.baselib.shapeview.ShapeTextView)objects[9],(com.garrotix.baselib.shapeview.ShapeTextView)objects[5],(com.garrotix.baselib.shapeview.ShapeTextView)objects[6],(com.garrotix.baselib.shapeview.ShapeTextView)objects[8],(com.garrotix.baselib.shapeview.ShapeTextView)objects[3],(com.garrotix.baselib.shapeview.ShapeTextView)objects[7],(androidx.viewpager2.widget.ViewPager2)objects[15]);
         mDirtyFlags = -1L;
@@ -76,7 +76,7 @@ public class ActivityImportXmlDetailBindingImpl extends ActivityImportXmlDetailB
         mboundView1.setTag(null);
         mboundView2 = (ShapeConstraintLayout)objects[2];
         mboundView2.setTag(null);
-        actionTextView.setTag(null);
+        tvSure.setTag(null);
         setRootTag(root);
         mCallback1 =  new ClickDispatcher(this,1);
         mCallback3 =  new ClickDispatcher(this,3);
@@ -150,7 +150,7 @@ public class ActivityImportXmlDetailBindingImpl extends ActivityImportXmlDetailB
         if((dirtyFlags & 0x2L) != 0) {
             mboundView1.setOnClickListener(mCallback1);
             mboundView2.setOnClickListener(mCallback2);
-            actionTextView.setOnClickListener(mCallback3);
+            tvSure.setOnClickListener(mCallback3);
         }
     }
 

@@ -15,13 +15,13 @@ import com.garrotix.money.ui.activity.ledger.LedgerManageActivity;
  * and holds a LedgerManageActivity.
  */
 public abstract class ActivityLedgerManageBinding extends ViewDataBinding {
-    public final ShapeTextView headerTextView;
+    public final ShapeTextView layoutAdd;
     public final RecyclerView recyclerView;
     public final XAppTitleBar titleBar;
 
-    protected ActivityLedgerManageBinding(Object _bindingComponent,View _root,int _localFieldCount,ShapeTextView headerTextView,RecyclerView recyclerView,XAppTitleBar titleBar) {
+    protected ActivityLedgerManageBinding(Object _bindingComponent,View _root,int _localFieldCount,ShapeTextView layoutAdd,RecyclerView recyclerView,XAppTitleBar titleBar) {
         super(_bindingComponent,_root,_localFieldCount);
-        this.headerTextView = headerTextView;
+        this.layoutAdd = layoutAdd;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
     }

@@ -27,7 +27,7 @@ public class ActivityLedgerManageBindingImpl extends ActivityLedgerManageBinding
 
     static {
         sIncludes = null;
-        // Views found by id fill slots 1 to 3. headerTextView receives slot 3, the view with id
+        // Views found by id fill slots 1 to 3. layoutAdd receives slot 3, the view with id
         // ledgerTextView.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 1);

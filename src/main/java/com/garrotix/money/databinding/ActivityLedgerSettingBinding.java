@@ -14,12 +14,12 @@ import com.garrotix.money.ui.activity.personality.LedgerSettingActivity;
  * LedgerSettingActivity.
  */
 public abstract class ActivityLedgerSettingBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewOther;
     public final XAppTitleBar titleBar;
 
-    protected ActivityLedgerSettingBinding(Object _bindingComponent,View _root,int _localFieldCount,RecyclerView recyclerView,XAppTitleBar titleBar) {
+    protected ActivityLedgerSettingBinding(Object _bindingComponent,View _root,int _localFieldCount,RecyclerView recyclerViewOther,XAppTitleBar titleBar) {
         super(_bindingComponent,_root,_localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recyclerViewOther = recyclerViewOther;
         this.titleBar = titleBar;
     }
 

@@ -128,7 +128,7 @@ public class ActivityMemoListBindingImpl extends ActivityMemoListBinding impleme
         // Clicks are dropped while no activity is set. sourceId is not checked because only one
         // listener exists.
         if (null != activity) {
-            activity.onImageClick();
+            activity.openAddMemo();
         }
     }
 }

@@ -17,9 +17,9 @@ public abstract class ActivityOutMoneyBinding extends ViewDataBinding {
     @Nullable
     protected OutMoneyActivity activity;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeEditText editText;
+    public final com.garrotix.baselib.shapeview.ShapeEditText etRemark;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imageView;
+    public final androidx.appcompat.widget.AppCompatImageView ivTag;
     /**
      * The subclass attaches a listener here that calls chooseProperty on the activity.
      */
@@ -40,7 +40,7 @@ public abstract class ActivityOutMoneyBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView thirdTextView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView fourthTextView;
+    public final androidx.appcompat.widget.AppCompatTextView tvOldMoney;
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView firstShapeTextView;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityOutMoneyBinding extends ViewDataBinding {
      * The subclass attaches a listener here that calls refund on the activity.
      */
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView fourthShapeTextView;
+    public final com.garrotix.baselib.shapeview.ShapeTextView tvSure;
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeConstraintLayout constraintLayout;
 
@@ -59,10 +59,10 @@ public abstract class ActivityOutMoneyBinding extends ViewDataBinding {
      * The subclass super call passes its 16 view slots in this parameter order, not in slot order.
      * Any added or reordered parameter must be mirrored there.
      */
-    protected ActivityOutMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount, com.garrotix.baselib.shapeview.ShapeEditText editText, androidx.appcompat.widget.AppCompatImageView imageView, com.garrotix.baselib.shapeview.ShapeLinearLayout firstLinearLayout, com.garrotix.baselib.shapeview.ShapeLinearLayout secondLinearLayout, com.garrotix.baselib.shapeview.ShapeLinearLayout thirdLinearLayout, com.garrotix.baselib.shapeview.ShapeLinearLayout fourthLinearLayout, com.garrotix.baselib.view.title.XAppTitleBar titleBar, androidx.appcompat.widget.AppCompatTextView firstTextView, androidx.appcompat.widget.AppCompatTextView secondTextView, androidx.appcompat.widget.AppCompatTextView thirdTextView, androidx.appcompat.widget.AppCompatTextView fourthTextView, com.garrotix.baselib.shapeview.ShapeTextView firstShapeTextView, com.garrotix.baselib.shapeview.ShapeTextView secondShapeTextView, com.garrotix.baselib.shapeview.ShapeTextView thirdShapeTextView, com.garrotix.baselib.shapeview.ShapeTextView fourthShapeTextView, com.garrotix.baselib.shapeview.ShapeConstraintLayout constraintLayout) {
+    protected ActivityOutMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount, com.garrotix.baselib.shapeview.ShapeEditText etRemark, androidx.appcompat.widget.AppCompatImageView ivTag, com.garrotix.baselib.shapeview.ShapeLinearLayout firstLinearLayout, com.garrotix.baselib.shapeview.ShapeLinearLayout secondLinearLayout, com.garrotix.baselib.shapeview.ShapeLinearLayout thirdLinearLayout, com.garrotix.baselib.shapeview.ShapeLinearLayout fourthLinearLayout, com.garrotix.baselib.view.title.XAppTitleBar titleBar, androidx.appcompat.widget.AppCompatTextView firstTextView, androidx.appcompat.widget.AppCompatTextView secondTextView, androidx.appcompat.widget.AppCompatTextView thirdTextView, androidx.appcompat.widget.AppCompatTextView tvOldMoney, com.garrotix.baselib.shapeview.ShapeTextView firstShapeTextView, com.garrotix.baselib.shapeview.ShapeTextView secondShapeTextView, com.garrotix.baselib.shapeview.ShapeTextView thirdShapeTextView, com.garrotix.baselib.shapeview.ShapeTextView tvSure, com.garrotix.baselib.shapeview.ShapeConstraintLayout constraintLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
-        this.imageView = imageView;
+        this.etRemark = etRemark;
+        this.ivTag = ivTag;
         this.firstLinearLayout = firstLinearLayout;
         this.secondLinearLayout = secondLinearLayout;
         this.thirdLinearLayout = thirdLinearLayout;
@@ -71,11 +71,11 @@ public abstract class ActivityOutMoneyBinding extends ViewDataBinding {
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
+        this.tvOldMoney = tvOldMoney;
         this.firstShapeTextView = firstShapeTextView;
         this.secondShapeTextView = secondShapeTextView;
         this.thirdShapeTextView = thirdShapeTextView;
-        this.fourthShapeTextView = fourthShapeTextView;
+        this.tvSure = tvSure;
         this.constraintLayout = constraintLayout;
     }
 

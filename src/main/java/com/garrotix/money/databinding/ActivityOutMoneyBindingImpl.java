@@ -14,7 +14,7 @@ import callback.ClickDispatcher;
 
 /**
  * Binds the out money layout and routes two clicks to the activity, one from firstLinearLayout and
- * one from fourthShapeTextView.
+ * one from tvSure.
  */
 public class ActivityOutMoneyBindingImpl extends ActivityOutMoneyBinding implements ClickDispatcher.ClickCallback {
 
@@ -66,7 +66,7 @@ public class ActivityOutMoneyBindingImpl extends ActivityOutMoneyBinding impleme
         this.firstLinearLayout.setTag(null);
         this.rootLayout = (ShapeLinearLayout) objects[0];
         this.rootLayout.setTag(null);
-        this.fourthShapeTextView.setTag(null);
+        this.tvSure.setTag(null);
         setRootTag(view);
         // These ids come back as sourceId in onViewClicked. Changing one means changing the
         // matching case there.
@@ -133,7 +133,7 @@ public class ActivityOutMoneyBindingImpl extends ActivityOutMoneyBinding impleme
         // Click listeners are attached only on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
             this.firstLinearLayout.setOnClickListener(this.firstClickListener);
-            this.fourthShapeTextView.setOnClickListener(this.secondClickListener);
+            this.tvSure.setOnClickListener(this.secondClickListener);
         }
     }
 
@@ -146,7 +146,7 @@ public class ActivityOutMoneyBindingImpl extends ActivityOutMoneyBinding impleme
             // sourceId is the id given to the ClickDispatcher in the constructor
             switch (sourceId) {
                 // Case 1 comes from firstLinearLayout's listener and case 2 from
-                // fourthShapeTextView's. Any other id does nothing.
+                // tvSure's. Any other id does nothing.
                 case 1:
                     activity.chooseProperty();
                     break;

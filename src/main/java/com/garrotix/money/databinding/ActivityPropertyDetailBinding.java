@@ -55,7 +55,7 @@ public abstract class ActivityPropertyDetailBinding extends ViewDataBinding {
     public final ShapeTextView sortText;
 
     @NonNull
-    public final ShapeTextView exportText;
+    public final ShapeTextView tvRecord;
 
     @NonNull
     public final ShapeTextView shareText;
@@ -63,7 +63,7 @@ public abstract class ActivityPropertyDetailBinding extends ViewDataBinding {
     protected PropertyDetailActivity activity;
 
     protected ActivityPropertyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageTextView iconTextView, LoadView loadView, RecyclerView recyclerView, XAppTitleBar titleBar, ShapeTextView timeFilterText, ShapeTextView monthText, ShapeTextView disburseText, ShapeTextView filterText, ShapeTextView sortText, ShapeTextView exportText, ShapeTextView shareText) {
+        , ImageTextView iconTextView, LoadView loadView, RecyclerView recyclerView, XAppTitleBar titleBar, ShapeTextView timeFilterText, ShapeTextView monthText, ShapeTextView disburseText, ShapeTextView filterText, ShapeTextView sortText, ShapeTextView tvRecord, ShapeTextView shareText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconTextView = iconTextView;
         this.loadView = loadView;
@@ -74,7 +74,7 @@ public abstract class ActivityPropertyDetailBinding extends ViewDataBinding {
         this.disburseText = disburseText;
         this.filterText = filterText;
         this.sortText = sortText;
-        this.exportText = exportText;
+        this.tvRecord = tvRecord;
         this.shareText = shareText;
     }
 

@@ -38,12 +38,12 @@ public abstract class ActivityPropertyManageBinding extends ViewDataBinding {
     public final AppCompatTextView dateText;
 
     @NonNull
-    public final ShapeTextView submitButton;
+    public final ShapeTextView tvOk;
 
     protected PropertyManageActivity activity;
 
     protected ActivityPropertyManageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ShapeLinearLayout rootLayout, RecyclerView recyclerView, XAppTitleBar titleBar, AppCompatTextView nameText, AppCompatTextView amountText, AppCompatTextView dateText, ShapeTextView submitButton) {
+        , ShapeLinearLayout rootLayout, RecyclerView recyclerView, XAppTitleBar titleBar, AppCompatTextView nameText, AppCompatTextView amountText, AppCompatTextView dateText, ShapeTextView tvOk) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
@@ -51,7 +51,7 @@ public abstract class ActivityPropertyManageBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.amountText = amountText;
         this.dateText = dateText;
-        this.submitButton = submitButton;
+        this.tvOk = tvOk;
     }
 
     /**

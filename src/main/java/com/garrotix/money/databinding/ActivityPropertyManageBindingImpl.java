@@ -64,7 +64,7 @@ public class ActivityPropertyManageBindingImpl extends ActivityPropertyManageBin
             );
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        this.submitButton.setTag(null);
+        this.tvOk.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new ClickDispatcher(this, 1);
@@ -129,7 +129,7 @@ public class ActivityPropertyManageBindingImpl extends ActivityPropertyManageBin
         // An activity change alone (0x1) does not re-attach the listener. The click reads the
         // current activity field instead.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.submitButton.setOnClickListener(clickListener);
+            this.tvOk.setOnClickListener(clickListener);
         }
     }
 

@@ -44,7 +44,7 @@ public abstract class ActivityRewardBinding extends ViewDataBinding {
 
   public final ShapeTextView tvCaption;
 
-  public final ShapeTextView btnSubmit;
+  public final ShapeTextView tvOk;
 
   public final TextView tvLabelOne;
 
@@ -58,7 +58,7 @@ public abstract class ActivityRewardBinding extends ViewDataBinding {
       ConstraintLayout layoutOptionOne, ConstraintLayout layoutOptionTwo, ImageView ivIconOne,
       ImageView ivIconTwo, ImageView ivCheckOne, ImageView ivCheckTwo,
       ShapeLinearLayout layoutAmountOne, ShapeLinearLayout layoutAmountTwo,
-      XAppTitleBar titleBar, ShapeTextView tvCaption, ShapeTextView btnSubmit,
+      XAppTitleBar titleBar, ShapeTextView tvCaption, ShapeTextView tvOk,
       TextView tvLabelOne, ShapeTextView btnOther, TextView tvValueOne, TextView tvValueTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutOptionOne = layoutOptionOne;
@@ -71,7 +71,7 @@ public abstract class ActivityRewardBinding extends ViewDataBinding {
     this.layoutAmountTwo = layoutAmountTwo;
     this.titleBar = titleBar;
     this.tvCaption = tvCaption;
-    this.btnSubmit = btnSubmit;
+    this.tvOk = tvOk;
     this.tvLabelOne = tvLabelOne;
     this.btnOther = btnOther;
     this.tvValueOne = tvValueOne;

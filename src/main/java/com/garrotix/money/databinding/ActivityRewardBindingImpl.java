@@ -60,7 +60,7 @@ public class ActivityRewardBindingImpl extends ActivityRewardBinding implements 
         this.layoutOptionTwo.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.btnSubmit.setTag(null);
+        this.tvOk.setTag(null);
         setRootTag(root);
         // Each dispatcher id picks a branch in _internalCallbackOnClick. Ids 1 and 2 select a pay
         // type, and 3 confirms payment.
@@ -136,7 +136,7 @@ public class ActivityRewardBindingImpl extends ActivityRewardBinding implements 
             // and option two uses callback 1, which calls selectPayType(2).
             this.layoutOptionOne.setOnClickListener(mCallback2);
             this.layoutOptionTwo.setOnClickListener(mCallback1);
-            this.btnSubmit.setOnClickListener(mCallback3);
+            this.tvOk.setOnClickListener(mCallback3);
         }
     }
 

@@ -25,7 +25,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     @NonNull
     public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutBottom;
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeLinearLayout shapeLinearLayout;
     @NonNull
@@ -37,21 +37,21 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     @NonNull
     public final com.garrotix.baselib.view.title.XAppTitleBar titleBar;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView firstTabView;
+    public final com.garrotix.baselib.shapeview.ShapeTextView tvAll;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView secondTabView;
+    public final com.garrotix.baselib.shapeview.ShapeTextView tvCancel;
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView thirdTextView;
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView fourthTextView;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView fifthTextView;
+    public final com.garrotix.baselib.shapeview.ShapeTextView tvFileNum;
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView sixthTextView;
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView seventhTextView;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView eighthTextView;
+    public final com.garrotix.baselib.shapeview.ShapeTextView tvNext;
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView ninthTextView;
     @NonNull
@@ -72,20 +72,20 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
      */
     protected ActivitySearchBinding(@Nullable Object bindingComponent, View root, int localFieldCount
             , androidx.drawerlayout.widget.DrawerLayout drawerLayout
-            , androidx.constraintlayout.widget.ConstraintLayout constraintLayout
+            , androidx.constraintlayout.widget.ConstraintLayout layoutBottom
             , com.garrotix.baselib.shapeview.ShapeLinearLayout shapeLinearLayout
             , android.widget.LinearLayout linearLayout
             , androidx.recyclerview.widget.RecyclerView recyclerView
             , com.garrotix.baselib.view.SearchView searchView
             , com.garrotix.baselib.view.title.XAppTitleBar titleBar
-            , com.garrotix.baselib.shapeview.ShapeTextView firstTabView
-            , com.garrotix.baselib.shapeview.ShapeTextView secondTabView
+            , com.garrotix.baselib.shapeview.ShapeTextView tvAll
+            , com.garrotix.baselib.shapeview.ShapeTextView tvCancel
             , com.garrotix.baselib.shapeview.ShapeTextView thirdTextView
             , com.garrotix.baselib.shapeview.ShapeTextView fourthTextView
-            , com.garrotix.baselib.shapeview.ShapeTextView fifthTextView
+            , com.garrotix.baselib.shapeview.ShapeTextView tvFileNum
             , com.garrotix.baselib.shapeview.ShapeTextView sixthTextView
             , com.garrotix.baselib.shapeview.ShapeTextView seventhTextView
-            , com.garrotix.baselib.shapeview.ShapeTextView eighthTextView
+            , com.garrotix.baselib.shapeview.ShapeTextView tvNext
             , com.garrotix.baselib.shapeview.ShapeTextView ninthTextView
             , com.garrotix.baselib.shapeview.ShapeTextView filterOneView
             , com.garrotix.baselib.shapeview.ShapeTextView filterTwoView
@@ -93,20 +93,20 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
          // localFieldCount is the number of observed fields. The implementation passes 0.
          super(bindingComponent, root, localFieldCount);
         this.drawerLayout = drawerLayout;
-        this.constraintLayout = constraintLayout;
+        this.layoutBottom = layoutBottom;
         this.shapeLinearLayout = shapeLinearLayout;
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;
         this.searchView = searchView;
         this.titleBar = titleBar;
-        this.firstTabView = firstTabView;
-        this.secondTabView = secondTabView;
+        this.tvAll = tvAll;
+        this.tvCancel = tvCancel;
         this.thirdTextView = thirdTextView;
         this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
+        this.tvFileNum = tvFileNum;
         this.sixthTextView = sixthTextView;
         this.seventhTextView = seventhTextView;
-        this.eighthTextView = eighthTextView;
+        this.tvNext = tvNext;
         this.ninthTextView = ninthTextView;
         this.filterOneView = filterOneView;
         this.filterTwoView = filterTwoView;

@@ -60,8 +60,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     }
 
     private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order must match the base constructor. Note that firstTabView comes from slot 3 and
-        // secondTabView from slot 2.
+        // Slot order must match the base constructor. Note that tvAll comes from slot 3 and
+        // tvCancel from slot 2.
         super(bindingComponent, root, 0
                 , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
@@ -82,11 +82,11 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                 , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[7]
                 , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[5]
         );
-        this.firstTabView.setTag(null);
+        this.tvAll.setTag(null);
         this.drawerLayout.setTag(null);
-        this.secondTabView.setTag(null);
+        this.tvCancel.setTag(null);
         this.seventhTextView.setTag(null);
-        this.eighthTextView.setTag(null);
+        this.tvNext.setTag(null);
         this.filterOneView.setTag(null);
         this.filterTwoView.setTag(null);
         this.imageView = (com.garrotix.baselib.shapeview.ShapeImageView) bindings[1];
@@ -168,11 +168,11 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             // eighth 4 and seventh 8.
             this.filterOneView.setOnClickListener(mCallback7);
             this.filterTwoView.setOnClickListener(mCallback5);
-            this.firstTabView.setOnClickListener(mCallback3);
+            this.tvAll.setOnClickListener(mCallback3);
             this.imageView.setOnClickListener(mCallback1);
-            this.secondTabView.setOnClickListener(mCallback2);
+            this.tvCancel.setOnClickListener(mCallback2);
             this.fourthTextView.setOnClickListener(mCallback6);
-            this.eighthTextView.setOnClickListener(mCallback4);
+            this.tvNext.setOnClickListener(mCallback4);
             this.seventhTextView.setOnClickListener(mCallback8);
         }
     }
@@ -198,7 +198,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                 }
                 break;
             }
-            // firstTabView selects record 1 and secondTabView selects record 0.
+            // tvAll selects record 1 and tvCancel selects record 0.
             case 3: {
                 com.garrotix.money.ui.activity.detail.SearchActivity activity = mActivity;
                 if (activity != null) {

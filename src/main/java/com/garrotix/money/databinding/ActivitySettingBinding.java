@@ -17,7 +17,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @Nullable
     protected SettingActivity mActivity;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recycleView;
     @NonNull
     public final com.garrotix.baselib.view.title.XAppTitleBar titleBar;
 
@@ -29,11 +29,11 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      * localFieldCount is the number of observed fields. The implementation passes 0.
      */
     protected ActivitySettingBinding(@Nullable Object bindingComponent, View root, int localFieldCount
-            , androidx.recyclerview.widget.RecyclerView recyclerView
+            , androidx.recyclerview.widget.RecyclerView recycleView
             , com.garrotix.baselib.view.title.XAppTitleBar titleBar
     ) {
          super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recycleView = recycleView;
         this.titleBar = titleBar;
     }
 }

@@ -24,7 +24,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 1);
-        // The recyclerView field is the view with id settingRecyclerView, in slot 2.
+        // The recycleView field is the view with id settingRecyclerView, in slot 2.
         sViewsWithIds.put(R.id.settingRecyclerView, 2);
     }
 

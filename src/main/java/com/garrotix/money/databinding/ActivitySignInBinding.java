@@ -17,7 +17,7 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeLinearLayout topLayout;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeLinearLayout bottomLayout;
+    public final com.garrotix.baselib.shapeview.ShapeLinearLayout layoutSign;
     @NonNull
     public final com.haibin.calendarview.CalendarView calendarView;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
     protected ActivitySignInBinding(@Nullable Object bindingComponent, View root, int localFieldCount
             , androidx.appcompat.widget.AppCompatImageView imageView
             , com.garrotix.baselib.shapeview.ShapeLinearLayout topLayout
-            , com.garrotix.baselib.shapeview.ShapeLinearLayout bottomLayout
+            , com.garrotix.baselib.shapeview.ShapeLinearLayout layoutSign
             , com.haibin.calendarview.CalendarView calendarView
             , com.garrotix.baselib.view.title.XAppTitleBar titleBar
             , com.garrotix.baselib.shapeview.ShapeTextView statusTextView
@@ -52,7 +52,7 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
          super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
+        this.layoutSign = layoutSign;
         this.calendarView = calendarView;
         this.titleBar = titleBar;
         this.statusTextView = statusTextView;

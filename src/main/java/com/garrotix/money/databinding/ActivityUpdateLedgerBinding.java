@@ -14,30 +14,30 @@ public abstract class ActivityUpdateLedgerBinding extends ViewDataBinding {
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeEditText editText;
     @NonNull
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView ivIcon;
     @NonNull
     public final com.garrotix.baselib.view.title.XAppTitleBar titleBar;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView saveButton;
+    public final com.garrotix.baselib.shapeview.ShapeTextView tvUpdate;
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView deleteButton;
 
     /**
-     * saveButton and deleteButton share a type, so swapping them still compiles. The subclass
-     * passes slot 3 for saveButton and slot 2 for deleteButton.
+     * tvUpdate and deleteButton share a type, so swapping them still compiles. The subclass
+     * passes slot 3 for tvUpdate and slot 2 for deleteButton.
      */
     protected ActivityUpdateLedgerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.garrotix.baselib.shapeview.ShapeEditText editText
-        , AppCompatImageView backButton
+        , AppCompatImageView ivIcon
         , com.garrotix.baselib.view.title.XAppTitleBar titleBar
-        , com.garrotix.baselib.shapeview.ShapeTextView saveButton
+        , com.garrotix.baselib.shapeview.ShapeTextView tvUpdate
         , com.garrotix.baselib.shapeview.ShapeTextView deleteButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
-        this.backButton = backButton;
+        this.ivIcon = ivIcon;
         this.titleBar = titleBar;
-        this.saveButton = saveButton;
+        this.tvUpdate = tvUpdate;
         this.deleteButton = deleteButton;
     }
     @Nullable

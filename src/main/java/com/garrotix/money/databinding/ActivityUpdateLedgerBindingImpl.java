@@ -57,7 +57,7 @@ public class ActivityUpdateLedgerBindingImpl extends ActivityUpdateLedgerBinding
         this.rootLayout.setTag(null);
         this.bottomLayout = (android.widget.LinearLayout) bindings[1];
         this.bottomLayout.setTag(null);
-        this.saveButton.setTag(null);
+        this.tvUpdate.setTag(null);
         this.deleteButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -127,10 +127,10 @@ public class ActivityUpdateLedgerBindingImpl extends ActivityUpdateLedgerBinding
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // bottomLayout dispatches id 1, saveButton id 3 and deleteButton id 2. See the switch
+            // bottomLayout dispatches id 1, tvUpdate id 3 and deleteButton id 2. See the switch
             // for the action behind each id.
             this.bottomLayout.setOnClickListener(mCallback6);
-            this.saveButton.setOnClickListener(mCallback8);
+            this.tvUpdate.setOnClickListener(mCallback8);
             this.deleteButton.setOnClickListener(mCallback7);
         }
     }

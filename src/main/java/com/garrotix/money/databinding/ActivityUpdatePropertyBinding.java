@@ -12,45 +12,45 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityUpdatePropertyBinding extends ViewDataBinding {
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeEditText nameEditText;
+    public final com.garrotix.baselib.shapeview.ShapeEditText etMoney;
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeEditText amountEditText;
     @NonNull
     public final com.garrotix.baselib.view.ImageTextView iconTextView;
     @NonNull
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView ivIcon;
     @NonNull
     public final com.garrotix.baselib.view.title.XAppTitleBar titleBar;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView actionTextOne;
+    public final com.garrotix.baselib.shapeview.ShapeTextView tvAssets;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView actionTextTwo;
+    public final com.garrotix.baselib.shapeview.ShapeTextView tvLiabilities;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView actionTextThree;
+    public final com.garrotix.baselib.shapeview.ShapeTextView tvUpdate;
 
     /**
      * Two ShapeEditText and three ShapeTextView parameters sit next to each other, so a
      * misordering compiles. The subclass passes slots 9, 8, 10, 7, 6, 2, 3 and 4 in this order.
      */
     protected ActivityUpdatePropertyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.garrotix.baselib.shapeview.ShapeEditText nameEditText
+        , com.garrotix.baselib.shapeview.ShapeEditText etMoney
         , com.garrotix.baselib.shapeview.ShapeEditText amountEditText
         , com.garrotix.baselib.view.ImageTextView iconTextView
-        , AppCompatImageView backButton
+        , AppCompatImageView ivIcon
         , com.garrotix.baselib.view.title.XAppTitleBar titleBar
-        , com.garrotix.baselib.shapeview.ShapeTextView actionTextOne
-        , com.garrotix.baselib.shapeview.ShapeTextView actionTextTwo
-        , com.garrotix.baselib.shapeview.ShapeTextView actionTextThree
+        , com.garrotix.baselib.shapeview.ShapeTextView tvAssets
+        , com.garrotix.baselib.shapeview.ShapeTextView tvLiabilities
+        , com.garrotix.baselib.shapeview.ShapeTextView tvUpdate
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameEditText = nameEditText;
+        this.etMoney = etMoney;
         this.amountEditText = amountEditText;
         this.iconTextView = iconTextView;
-        this.backButton = backButton;
+        this.ivIcon = ivIcon;
         this.titleBar = titleBar;
-        this.actionTextOne = actionTextOne;
-        this.actionTextTwo = actionTextTwo;
-        this.actionTextThree = actionTextThree;
+        this.tvAssets = tvAssets;
+        this.tvLiabilities = tvLiabilities;
+        this.tvUpdate = tvUpdate;
     }
     @Nullable
     public com.garrotix.money.ui.activity.property.UpdatePropertyActivity getActivity() {

@@ -71,9 +71,9 @@ public class ActivityUpdatePropertyBindingImpl extends ActivityUpdatePropertyBin
         this.firstLayout.setTag(null);
         this.deleteButton = (com.garrotix.baselib.shapeview.ShapeTextView) bindings[5];
         this.deleteButton.setTag(null);
-        this.actionTextOne.setTag(null);
-        this.actionTextTwo.setTag(null);
-        this.actionTextThree.setTag(null);
+        this.tvAssets.setTag(null);
+        this.tvLiabilities.setTag(null);
+        this.tvUpdate.setTag(null);
         setRootTag(root);
         // listeners
         mCallback14 = new ClickDispatcher(this, 4);
@@ -144,13 +144,13 @@ public class ActivityUpdatePropertyBindingImpl extends ActivityUpdatePropertyBin
         if ((dirtyFlags & 0x2L) != 0) {
 
             // firstLayout gives id 1 (showIconDialog) and deleteButton id 5 (deleteProperty).
-            // actionTextOne gives 2 (selectType(1)), actionTextTwo 3 (selectType(2)) and
-            // actionTextThree 4 (update).
+            // tvAssets gives 2 (selectType(1)), tvLiabilities 3 (selectType(2)) and
+            // tvUpdate 4 (update).
             this.firstLayout.setOnClickListener(mCallback10);
             this.deleteButton.setOnClickListener(mCallback11);
-            this.actionTextOne.setOnClickListener(mCallback9);
-            this.actionTextTwo.setOnClickListener(mCallback12);
-            this.actionTextThree.setOnClickListener(mCallback14);
+            this.tvAssets.setOnClickListener(mCallback9);
+            this.tvLiabilities.setOnClickListener(mCallback12);
+            this.tvUpdate.setOnClickListener(mCallback14);
         }
     }
     // callback impls

@@ -18,10 +18,10 @@ import com.garrotix.money.ui.dto.chart.RecordChartSortDto;
  */
 public abstract class AdapterChartSortBinding extends ViewDataBinding {
   @NonNull
-  public final DirectionView sortDirection;
+  public final DirectionView directionView;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView ivTag;
 
   @NonNull
   public final AppCompatTextView nameText;
@@ -39,11 +39,11 @@ public abstract class AdapterChartSortBinding extends ViewDataBinding {
   protected RecordChartSortDto mSortDto;
 
   protected AdapterChartSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DirectionView sortDirection, AppCompatImageView icon, AppCompatTextView nameText,
+      DirectionView directionView, AppCompatImageView ivTag, AppCompatTextView nameText,
       AppCompatTextView valueText, ShapeTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sortDirection = sortDirection;
-    this.icon = icon;
+    this.directionView = directionView;
+    this.ivTag = ivTag;
     this.nameText = nameText;
     this.valueText = valueText;
     this.actionText = actionText;

@@ -43,8 +43,8 @@ public class AdapterChartSortBindingImpl extends AdapterChartSortBinding {
 
   private AdapterChartSortBindingImpl(DataBindingComponent _bindingComponent, View _root,
       @NonNull Object[] _bindings) {
-    // Arguments follow the superclass parameter order, not slot order: slot 5 is sortDirection, 1
-    // icon, 4 nameText, 2 valueText, 3 actionText.
+    // Arguments follow the superclass parameter order, not slot order: slot 5 is directionView, 1
+    // ivTag, 4 nameText, 2 valueText, 3 actionText.
     super(_bindingComponent, _root, 0, (com.garrotix.baselib.view.function.DirectionView) _bindings[5]
         , (androidx.appcompat.widget.AppCompatImageView) _bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) _bindings[4]

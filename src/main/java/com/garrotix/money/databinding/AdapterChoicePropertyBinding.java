@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AdapterChoicePropertyBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView ivIcon;
 
   @NonNull
   public final AppCompatTextView labelText;
@@ -25,10 +25,10 @@ public abstract class AdapterChoicePropertyBinding extends ViewDataBinding {
   public final AppCompatTextView detailText;
 
   protected AdapterChoicePropertyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView icon, AppCompatTextView labelText, AppCompatTextView valueText,
+      AppCompatImageView ivIcon, AppCompatTextView labelText, AppCompatTextView valueText,
       AppCompatTextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.ivIcon = ivIcon;
     this.labelText = labelText;
     this.valueText = valueText;
     this.detailText = detailText;

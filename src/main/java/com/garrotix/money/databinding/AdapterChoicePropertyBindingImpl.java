@@ -42,7 +42,7 @@ public class AdapterChoicePropertyBindingImpl extends AdapterChoicePropertyBindi
 
   private AdapterChoicePropertyBindingImpl(DataBindingComponent _bindingComponent, View _root,
       @NonNull Object[] _bindings) {
-    // icon takes slot 1 (propertyIcon), labelText slot 4 (nameText), valueText slot 2, and
+    // ivIcon takes slot 1 (propertyIcon), labelText slot 4 (nameText), valueText slot 2, and
     // detailText slot 3 (contentText). Field names differ from the ids, so keep this mapping in
     // step with the slots above.
     super(_bindingComponent, _root, 0, (androidx.appcompat.widget.AppCompatImageView) _bindings[1]

@@ -30,7 +30,7 @@ public abstract class AdapterEditRecordListBinding extends ViewDataBinding {
   public final AppCompatImageView iconImage;
 
   @NonNull
-  public final AppCompatImageView arrowImage;
+  public final AppCompatImageView ivTag;
 
   @NonNull
   public final AppCompatTextView timeText;
@@ -39,16 +39,16 @@ public abstract class AdapterEditRecordListBinding extends ViewDataBinding {
   public final AppCompatTextView noteText;
 
   @NonNull
-  public final ShapeTextView tagText;
+  public final ShapeTextView ivBudget;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvOldMoney;
 
   @NonNull
   public final ShapeTextView deleteText;
 
   @NonNull
-  public final ShapeTextView editText;
+  public final ShapeTextView tvName;
 
   /**
    * Stored by setRecordDto; not read in this class.
@@ -58,20 +58,20 @@ public abstract class AdapterEditRecordListBinding extends ViewDataBinding {
 
   protected AdapterEditRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeTextView amountText, ShapeImageView avatarImage, ShapeTextView categoryText,
-      AppCompatImageView iconImage, AppCompatImageView arrowImage, AppCompatTextView timeText,
-      AppCompatTextView noteText, ShapeTextView tagText, AppCompatTextView titleText,
-      ShapeTextView deleteText, ShapeTextView editText) {
+      AppCompatImageView iconImage, AppCompatImageView ivTag, AppCompatTextView timeText,
+      AppCompatTextView noteText, ShapeTextView ivBudget, AppCompatTextView tvOldMoney,
+      ShapeTextView deleteText, ShapeTextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountText = amountText;
     this.avatarImage = avatarImage;
     this.categoryText = categoryText;
     this.iconImage = iconImage;
-    this.arrowImage = arrowImage;
+    this.ivTag = ivTag;
     this.timeText = timeText;
     this.noteText = noteText;
-    this.tagText = tagText;
-    this.titleText = titleText;
+    this.ivBudget = ivBudget;
+    this.tvOldMoney = tvOldMoney;
     this.deleteText = deleteText;
-    this.editText = editText;
+    this.tvName = tvName;
   }
 }

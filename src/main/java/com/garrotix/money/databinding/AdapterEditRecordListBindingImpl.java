@@ -48,8 +48,8 @@ public class AdapterEditRecordListBindingImpl extends AdapterEditRecordListBindi
 
   private AdapterEditRecordListBindingImpl(DataBindingComponent _bindingComponent, View _root,
       @NonNull Object[] _bindings) {
-    // Some fields take views whose ids differ from their names: arrowImage is slot 1 (icon),
-    // tagText slot 2 (valueText), noteText slot 9 (nameText), and editText slot 6 (contentText).
+    // Some fields take views whose ids differ from their names: ivTag is slot 1 (icon),
+    // ivBudget slot 2 (valueText), noteText slot 9 (nameText), and tvName slot 6 (contentText).
     // The other fields match their ids by name.
     super(_bindingComponent, _root, 0, (com.garrotix.baselib.shapeview.ShapeTextView) _bindings[5]
         , (com.garrotix.baselib.shapeview.ShapeImageView) _bindings[3]

@@ -16,7 +16,7 @@ import com.garrotix.baselib.shapeview.ShapeView;
  */
 public abstract class AdapterGoldListBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycleView;
 
   @NonNull
   public final ShapeTextView titleText;
@@ -31,7 +31,7 @@ public abstract class AdapterGoldListBinding extends ViewDataBinding {
   public final ShapeTextView unitText;
 
   @NonNull
-  public final ShapeTextView countText;
+  public final ShapeTextView tvStatus;
 
   @NonNull
   public final ShapeTextView sumText;
@@ -49,17 +49,17 @@ public abstract class AdapterGoldListBinding extends ViewDataBinding {
   public final ShapeView bottomDivider;
 
   protected AdapterGoldListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, ShapeTextView titleText, ShapeTextView priceText,
-      ShapeTextView weightText, ShapeTextView unitText, ShapeTextView countText,
+      RecyclerView recycleView, ShapeTextView titleText, ShapeTextView priceText,
+      ShapeTextView weightText, ShapeTextView unitText, ShapeTextView tvStatus,
       ShapeTextView sumText, ShapeTextView footerText, ShapeView topDivider, ShapeView middleDivider,
       ShapeView bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.recycleView = recycleView;
     this.titleText = titleText;
     this.priceText = priceText;
     this.weightText = weightText;
     this.unitText = unitText;
-    this.countText = countText;
+    this.tvStatus = tvStatus;
     this.sumText = sumText;
     this.footerText = footerText;
     this.topDivider = topDivider;

@@ -48,7 +48,7 @@ public class AdapterGoldListBindingImpl extends AdapterGoldListBinding {
 
   private AdapterGoldListBindingImpl(DataBindingComponent _bindingComponent, View _root,
       @NonNull Object[] _bindings) {
-    // Only recyclerView, weightText, countText, footerText and the three dividers match their id
+    // Only recycleView, weightText, tvStatus, footerText and the three dividers match their id
     // names. titleText is slot 5 (valueText), priceText slot 8 (actionText), unitText slot 10
     // (deleteText), and sumText slot 6 (contentText).
     super(_bindingComponent, _root, 0, (androidx.recyclerview.widget.RecyclerView) _bindings[11]

@@ -127,8 +127,7 @@ public class AdapterStatistics1BindingImpl extends AdapterStatistics1Binding {
 
 
 
-                // With a null dto, or a getter returning null, the concatenation below gives the
-                // text "￥null".
+                // A getter returning null gives the text "￥null".
                 if (statistics != null) {
                     // read statistics.surplus
                     statisticsSurplus = statistics.getSurplus();
@@ -146,8 +145,9 @@ public class AdapterStatistics1BindingImpl extends AdapterStatistics1Binding {
                 // read ("￥")+(statistics.income)
                 countViewAndroidStringStringConcatComTzhMoneyDatabinding0TextViewAndroidStringCount = "\uffe5" + statisticsIncome;
         }
-        // Same mask as above, so texts are written only in a pass that also computed them.
-        if ((dirtyFlags & 0x3L) != 0) {
+        // Same mask as above, so texts are written only in a pass that also computed them, and
+        // only once statistics is set: StatisticsAdapter fills these views itself and never sets it.
+        if ((dirtyFlags & 0x3L) != 0 && statistics != null) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expenseView, expenseViewAndroidStringStringConcatComTzhMoneyDatabinding0TextViewAndroidStringExpense);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, countViewAndroidStringStringConcatComTzhMoneyDatabinding0TextViewAndroidStringCount);

@@ -17,7 +17,7 @@ public abstract class AdapterStatistics2Binding extends androidx.databinding.Vie
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView summaryText;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeView contentView;
+    public final com.garrotix.baselib.shapeview.ShapeView view;
     @Bindable
     protected StatisticsDto mStatistics;
 
@@ -28,11 +28,11 @@ public abstract class AdapterStatistics2Binding extends androidx.databinding.Vie
     protected AdapterStatistics2Binding(Object _bindingComponent, View _root, int _localFieldCount
         , com.github.mikephil.charting.charts.LineChart lineChart
         , com.garrotix.baselib.shapeview.ShapeTextView summaryText
-        , com.garrotix.baselib.shapeview.ShapeView contentView
+        , com.garrotix.baselib.shapeview.ShapeView view
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lineChart = lineChart;
         this.summaryText = summaryText;
-        this.contentView = contentView;
+        this.view = view;
     }
 }

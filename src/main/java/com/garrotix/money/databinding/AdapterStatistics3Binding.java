@@ -14,16 +14,16 @@ public abstract class AdapterStatistics3Binding extends androidx.databinding.Vie
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView summaryText;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeView contentView;
+    public final com.garrotix.baselib.shapeview.ShapeView view;
 
     protected AdapterStatistics3Binding(Object _bindingComponent, View _root, int _localFieldCount
         , com.github.mikephil.charting.charts.PieChart pieChart
         , com.garrotix.baselib.shapeview.ShapeTextView summaryText
-        , com.garrotix.baselib.shapeview.ShapeView contentView
+        , com.garrotix.baselib.shapeview.ShapeView view
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pieChart = pieChart;
         this.summaryText = summaryText;
-        this.contentView = contentView;
+        this.view = view;
     }
 }

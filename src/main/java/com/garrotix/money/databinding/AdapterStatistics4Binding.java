@@ -19,7 +19,7 @@ public abstract class AdapterStatistics4Binding extends androidx.databinding.Vie
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView titleText;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeView contentView;
+    public final com.garrotix.baselib.shapeview.ShapeView view;
     @Bindable
     protected StatisticsDto mStatistics;
 
@@ -31,12 +31,12 @@ public abstract class AdapterStatistics4Binding extends androidx.databinding.Vie
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.angcyo.tablayout.DslTabLayout tabLayout
         , com.garrotix.baselib.shapeview.ShapeTextView titleText
-        , com.garrotix.baselib.shapeview.ShapeView contentView
+        , com.garrotix.baselib.shapeview.ShapeView view
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
         this.titleText = titleText;
-        this.contentView = contentView;
+        this.view = view;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  */
 public abstract class AdapterTimingListBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeImageView iconImage;
+    public final com.garrotix.baselib.shapeview.ShapeImageView ivImg;
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView labelText1;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class AdapterTimingListBinding extends androidx.databinding.View
      * follow slot order.
      */
     protected AdapterTimingListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.garrotix.baselib.shapeview.ShapeImageView iconImage
+        , com.garrotix.baselib.shapeview.ShapeImageView ivImg
         , com.garrotix.baselib.shapeview.ShapeTextView labelText1
         , com.garrotix.baselib.shapeview.ShapeTextView labelText2
         , com.garrotix.baselib.shapeview.ShapeTextView labelText3
@@ -46,7 +46,7 @@ public abstract class AdapterTimingListBinding extends androidx.databinding.View
         , com.garrotix.baselib.shapeview.ShapeTextView labelText9
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
+        this.ivImg = ivImg;
         this.labelText1 = labelText1;
         this.labelText2 = labelText2;
         this.labelText3 = labelText3;

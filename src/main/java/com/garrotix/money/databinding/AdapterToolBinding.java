@@ -14,16 +14,16 @@ public abstract class AdapterToolBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeConstraintLayout rootLayout;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeImageView iconImage;
+    public final com.garrotix.baselib.shapeview.ShapeImageView ivLogo;
 
     protected AdapterToolBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.garrotix.baselib.shapeview.ShapeTextView titleText
         , com.garrotix.baselib.shapeview.ShapeConstraintLayout rootLayout
-        , com.garrotix.baselib.shapeview.ShapeImageView iconImage
+        , com.garrotix.baselib.shapeview.ShapeImageView ivLogo
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.rootLayout = rootLayout;
-        this.iconImage = iconImage;
+        this.ivLogo = ivLogo;
     }
 }

@@ -15,7 +15,7 @@ import com.garrotix.baselib.shapeview.ShapeEditText;
  */
 public abstract class DialogInputNumBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeEditText shapeEditText;
+  public final ShapeEditText etContent;
 
   @Nullable
   public final TextView textFirst;
@@ -24,9 +24,9 @@ public abstract class DialogInputNumBinding extends ViewDataBinding {
   public final TextView textSecond;
 
   protected DialogInputNumBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeEditText shapeEditText, TextView textFirst, TextView textSecond) {
+      ShapeEditText etContent, TextView textFirst, TextView textSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.shapeEditText = shapeEditText;
+    this.etContent = etContent;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
   }

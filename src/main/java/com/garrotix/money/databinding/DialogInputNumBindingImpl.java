@@ -23,7 +23,7 @@ public class DialogInputNumBindingImpl extends DialogInputNumBinding{
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogInputNumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // shapeEditText is slot 3 (p), textFirst slot 2 (g5), textSecond slot 1 (x5).
+        // etContent is slot 3 (p), textFirst slot 2 (g5), textSecond slot 1 (x5).
         super(bindingComponent, root, 0
 
             , (com.garrotix.baselib.shapeview.ShapeEditText) bindings[3]

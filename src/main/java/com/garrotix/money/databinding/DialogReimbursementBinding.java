@@ -21,7 +21,7 @@ public abstract class DialogReimbursementBinding extends ViewDataBinding {
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView secondTextView;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView thirdTextView;
+    public final com.garrotix.baselib.shapeview.ShapeTextView tvMoney;
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView fourthTextView;
     @NonNull
@@ -30,13 +30,13 @@ public abstract class DialogReimbursementBinding extends ViewDataBinding {
      * The only editable view in this binding. DialogReimbursementBindingImpl fills it from slot 7.
      */
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeEditText editText;
+    public final com.garrotix.baselib.shapeview.ShapeEditText tvRemark;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView sixthTextView;
+    public final com.garrotix.baselib.shapeview.ShapeTextView tvReimbursement;
 
     /**
-     * The order is fixed: firstLayout, secondLayout, recyclerView, five text views, editText, then
-     * sixthTextView last, after the edit text.
+     * The order is fixed: firstLayout, secondLayout, recyclerView, five text views, tvRemark, then
+     * tvReimbursement last, after the edit text.
      */
     protected DialogReimbursementBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.garrotix.baselib.shapeview.ShapeLinearLayout firstLayout
@@ -44,11 +44,11 @@ public abstract class DialogReimbursementBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.garrotix.baselib.shapeview.ShapeTextView firstTextView
         , com.garrotix.baselib.shapeview.ShapeTextView secondTextView
-        , com.garrotix.baselib.shapeview.ShapeTextView thirdTextView
+        , com.garrotix.baselib.shapeview.ShapeTextView tvMoney
         , com.garrotix.baselib.shapeview.ShapeTextView fourthTextView
         , com.garrotix.baselib.shapeview.ShapeTextView fifthTextView
-        , com.garrotix.baselib.shapeview.ShapeEditText editText
-        , com.garrotix.baselib.shapeview.ShapeTextView sixthTextView
+        , com.garrotix.baselib.shapeview.ShapeEditText tvRemark
+        , com.garrotix.baselib.shapeview.ShapeTextView tvReimbursement
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstLayout = firstLayout;
@@ -56,10 +56,10 @@ public abstract class DialogReimbursementBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.tvMoney = tvMoney;
         this.fourthTextView = fourthTextView;
         this.fifthTextView = fifthTextView;
-        this.editText = editText;
-        this.sixthTextView = sixthTextView;
+        this.tvRemark = tvRemark;
+        this.tvReimbursement = tvReimbursement;
     }
 }

@@ -14,17 +14,17 @@ import com.garrotix.baselib.shapeview.ShapeTextView;
 public abstract class DialogSubSortEditHintBinding extends ViewDataBinding {
 
 	protected DialogSubSortEditHintBinding(Object _bindingComponent, View _root,
-			int _localFieldCount, ShapeImageView imageView, ShapeTextView firstTextView,
-			ShapeTextView secondTextView, ShapeTextView thirdTextView) {
+			int _localFieldCount, ShapeImageView ivImg, ShapeTextView tvName,
+			ShapeTextView tvEdit, ShapeTextView tvDelete) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.imageView = imageView;
-		this.firstTextView = firstTextView;
-		this.secondTextView = secondTextView;
-		this.thirdTextView = thirdTextView;
+		this.ivImg = ivImg;
+		this.tvName = tvName;
+		this.tvEdit = tvEdit;
+		this.tvDelete = tvDelete;
 	}
-	public final ShapeImageView imageView;
-	public final ShapeTextView firstTextView;
-	public final ShapeTextView secondTextView;
-	public final ShapeTextView thirdTextView;
+	public final ShapeImageView ivImg;
+	public final ShapeTextView tvName;
+	public final ShapeTextView tvEdit;
+	public final ShapeTextView tvDelete;
 
 }

@@ -21,7 +21,7 @@ public abstract class DialogUpdateSortBinding extends ViewDataBinding {
   public final ShapeTextView confirmText;
 
   @NonNull
-  public final RecyclerView sortList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final AppCompatTextView emptyText;
@@ -34,11 +34,11 @@ public abstract class DialogUpdateSortBinding extends ViewDataBinding {
    * casts.
    */
   protected DialogUpdateSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeEditText searchEdit, RecyclerView sortList, AppCompatTextView emptyText,
+      ShapeEditText searchEdit, RecyclerView recyclerView, AppCompatTextView emptyText,
       ShapeTextView confirmText, AppCompatTextView resetText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchEdit = searchEdit;
-    this.sortList = sortList;
+    this.recyclerView = recyclerView;
     this.emptyText = emptyText;
     this.confirmText = confirmText;
     this.resetText = resetText;

@@ -16,7 +16,7 @@ public class DialogUpdateSortBindingImpl extends DialogUpdateSortBinding {
   /**
    * The root is slot 0, so five ids give the 6 passed to mapBindings. Slot 1 (labelText) fills
    * emptyText, slot 2 (secondaryText) fills resetText, slot 3 (primaryButton) fills confirmText
-   * and slot 5 (recyclerView) fills sortList.
+   * and slot 5 (recyclerView) fills recyclerView.
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -13,16 +13,16 @@ import com.garrotix.money.view.LoadView;
 
 public abstract class FragmentCalendarBinding extends ViewDataBinding {
   @NonNull
-  public final LoadView loadingView;
+  public final LoadView loadView;
 
   @NonNull
   public final CalendarView calendarView;
 
   @NonNull
-  public final RecyclerView dayList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView eventList;
+  public final RecyclerView recyclerViewCalendar;
 
   /**
    * Set through setCalendarFragment or setVariable. It may be null.
@@ -30,13 +30,13 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
   protected CalendarFragment mCalendarFragment;
 
   protected FragmentCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadView loadingView, CalendarView calendarView, RecyclerView dayList,
-      RecyclerView eventList) {
+      LoadView loadView, CalendarView calendarView, RecyclerView recyclerView,
+      RecyclerView recyclerViewCalendar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingView = loadingView;
+    this.loadView = loadView;
     this.calendarView = calendarView;
-    this.dayList = dayList;
-    this.eventList = eventList;
+    this.recyclerView = recyclerView;
+    this.recyclerViewCalendar = recyclerViewCalendar;
   }
 
   /**

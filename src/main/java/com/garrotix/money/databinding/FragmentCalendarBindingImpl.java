@@ -16,7 +16,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
-   * The root is slot 0, so four ids give 5. Slot 3 (recyclerView) fills dayList.
+   * The root is slot 0, so four ids give 5. Slot 3 (recyclerView) fills recyclerView.
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -26,7 +26,7 @@ public abstract class FragmentHomeCheckBinding extends ViewDataBinding {
   public final XAppTitleBar titleBar;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 viewPage;
 
   /**
    * Stored only. No binding expression reads it, so setting it triggers no rebind.
@@ -38,13 +38,13 @@ public abstract class FragmentHomeCheckBinding extends ViewDataBinding {
    */
   protected FragmentHomeCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageTextView leftImageText, ImageTextView rightImageText, DslTabLayout tabLayout,
-      XAppTitleBar titleBar, ViewPager2 viewPager) {
+      XAppTitleBar titleBar, ViewPager2 viewPage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftImageText = leftImageText;
     this.rightImageText = rightImageText;
     this.tabLayout = tabLayout;
     this.titleBar = titleBar;
-    this.viewPager = viewPager;
+    this.viewPage = viewPage;
   }
 
   public abstract void setHomeCheckFragment(@Nullable HomeCheckFragment homeCheckFragment);

@@ -16,13 +16,13 @@ import com.garrotix.money.ui.fragment.home.HomeMainFragment;
 
 public abstract class FragmentHomeMainBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView addImage;
+  public final AppCompatImageView ivIcon;
 
   @NonNull
   public final LinearLayout searchLayout;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final AppCompatImageView menuImage;
@@ -34,7 +34,7 @@ public abstract class FragmentHomeMainBinding extends ViewDataBinding {
   public final AppCompatImageView moreImage;
 
   @NonNull
-  public final XSmartRefreshLayout refreshLayout;
+  public final XSmartRefreshLayout smartLayout;
 
   @NonNull
   public final ShapeLinearLayout summaryLayout;
@@ -49,17 +49,17 @@ public abstract class FragmentHomeMainBinding extends ViewDataBinding {
    * must be mirrored in those casts.
    */
   protected FragmentHomeMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView addImage, AppCompatImageView menuImage, AppCompatImageView moreImage,
-      LinearLayout searchLayout, ShapeLinearLayout summaryLayout, RecyclerView listView,
-      XSmartRefreshLayout refreshLayout, AppCompatTextView titleText) {
+      AppCompatImageView ivIcon, AppCompatImageView menuImage, AppCompatImageView moreImage,
+      LinearLayout searchLayout, ShapeLinearLayout summaryLayout, RecyclerView recyclerView,
+      XSmartRefreshLayout smartLayout, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addImage = addImage;
+    this.ivIcon = ivIcon;
     this.menuImage = menuImage;
     this.moreImage = moreImage;
     this.searchLayout = searchLayout;
     this.summaryLayout = summaryLayout;
-    this.listView = listView;
-    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+    this.smartLayout = smartLayout;
     this.titleText = titleText;
   }
 

@@ -19,7 +19,7 @@ public class FragmentHomeMainBindingImpl extends FragmentHomeMainBinding impleme
 
   /**
    * moreImage (slot 1) and searchLayout (slot 2) have no ids and are found by layout tag. Slot 4
-   * (headerTitle) fills titleText and slot 8 (recyclerView) fills listView; the root plus 8 slots
+   * (headerTitle) fills titleText and slot 8 (recyclerView) fills recyclerView; the root plus 8 slots
    * gives 9.
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -27,21 +27,21 @@ public abstract class FragmentHomeMyBinding extends ViewDataBinding {
 
   public final ShapeImageView avatarImage;
 
-  public final ShapeImageView shareImage;
+  public final ShapeImageView ivSetting;
 
   public final ShapeLinearLayout headerLayout;
 
   public final ShapeConstraintLayout cardLayout;
 
-  public final RecyclerView menuList;
+  public final RecyclerView recycleView;
 
-  public final RecyclerView recordList;
+  public final RecyclerView recycleViewTool;
 
   public final XAppTitleView titleView;
 
   public final ShapeTextView actionButton;
 
-  public final ShapeTextView detailButton;
+  public final ShapeTextView tvSign;
 
   public final AppCompatTextView infoText;
 
@@ -52,20 +52,20 @@ public abstract class FragmentHomeMyBinding extends ViewDataBinding {
    * to the wrong fields.
    */
   protected FragmentHomeMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeImageView avatarImage, ShapeImageView shareImage, ShapeLinearLayout headerLayout,
-      ShapeConstraintLayout cardLayout, RecyclerView menuList, RecyclerView recordList,
-      XAppTitleView titleView, ShapeTextView actionButton, ShapeTextView detailButton,
+      ShapeImageView avatarImage, ShapeImageView ivSetting, ShapeLinearLayout headerLayout,
+      ShapeConstraintLayout cardLayout, RecyclerView recycleView, RecyclerView recycleViewTool,
+      XAppTitleView titleView, ShapeTextView actionButton, ShapeTextView tvSign,
       AppCompatTextView infoText, ShapeView divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.shareImage = shareImage;
+    this.ivSetting = ivSetting;
     this.headerLayout = headerLayout;
     this.cardLayout = cardLayout;
-    this.menuList = menuList;
-    this.recordList = recordList;
+    this.recycleView = recycleView;
+    this.recycleViewTool = recycleViewTool;
     this.titleView = titleView;
     this.actionButton = actionButton;
-    this.detailButton = detailButton;
+    this.tvSign = tvSign;
     this.infoText = infoText;
     this.divider = divider;
   }

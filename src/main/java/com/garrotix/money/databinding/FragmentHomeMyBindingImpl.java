@@ -76,14 +76,14 @@ public class FragmentHomeMyBindingImpl extends FragmentHomeMyBinding implements 
         // The tags were needed only to locate views during mapBindings, so they are cleared once
         // the views are held.
         this.avatarImage.setTag(null);
-        this.shareImage.setTag(null);
+        this.ivSetting.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (ShapeConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.titleView.setTag(null);
         this.actionButton.setTag(null);
-        this.detailButton.setTag(null);
+        this.tvSign.setTag(null);
         this.divider.setTag(null);
         setRootTag(root);
         // Each number comes back to onClick as sourceId: detail is 1, share 2, avatar 3, action 4.
@@ -159,11 +159,11 @@ public class FragmentHomeMyBindingImpl extends FragmentHomeMyBinding implements 
         // after each invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
             this.avatarImage.setOnClickListener(mCallback3);
-            this.shareImage.setOnClickListener(mCallback2);
+            this.ivSetting.setOnClickListener(mCallback2);
             TabLayoutHelper.bindView(this.mboundView2, "ShapeConstraintLayout");
             TabLayoutHelper.bindView(this.titleView, "View");
             this.actionButton.setOnClickListener(mCallback4);
-            this.detailButton.setOnClickListener(mCallback1);
+            this.tvSign.setOnClickListener(mCallback1);
             TabLayoutHelper.bindView(this.divider, "ShapeView");
         }
     }
@@ -179,7 +179,7 @@ public class FragmentHomeMyBindingImpl extends FragmentHomeMyBinding implements 
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onAvatarClick();
+                    fragment.openBackup();
                 }
                 break;
             }
@@ -190,7 +190,7 @@ public class FragmentHomeMyBindingImpl extends FragmentHomeMyBinding implements 
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onAvatarClick();
+                    fragment.openBackup();
                 }
                 break;
             }
@@ -201,7 +201,7 @@ public class FragmentHomeMyBindingImpl extends FragmentHomeMyBinding implements 
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onDetailClick();
+                    fragment.openSignIn();
                 }
                 break;
             }
@@ -212,7 +212,7 @@ public class FragmentHomeMyBindingImpl extends FragmentHomeMyBinding implements 
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onShareClick();
+                    fragment.openSettings();
                 }
                 break;
             }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentImportXmlBinding extends ViewDataBinding {
 
-  public final RecyclerView listView;
+  public final RecyclerView recyclerView;
 
   protected FragmentImportXmlBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView listView) {
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.listView = listView;
+    this.recyclerView = recyclerView;
   }
 }

@@ -17,9 +17,9 @@ public abstract class FragmentReimbursementBinding extends ViewDataBinding {
 
   public final ShapeLinearLayout headerLayout;
 
-  public final LoadView loadingView;
+  public final LoadView loadView;
 
-  public final RecyclerView listView;
+  public final RecyclerView recyclerView;
 
   public final ShapeTextView confirmText;
 
@@ -29,12 +29,12 @@ public abstract class FragmentReimbursementBinding extends ViewDataBinding {
    * Argument order fixes which view each field refers to. The Impl passes slots 1, 5, 4, 3 and 2.
    */
   protected FragmentReimbursementBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeLinearLayout headerLayout, LoadView loadingView,
-      RecyclerView listView, ShapeTextView confirmText, ShapeTextView cancelText) {
+      int _localFieldCount, ShapeLinearLayout headerLayout, LoadView loadView,
+      RecyclerView recyclerView, ShapeTextView confirmText, ShapeTextView cancelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
-    this.loadingView = loadingView;
-    this.listView = listView;
+    this.loadView = loadView;
+    this.recyclerView = recyclerView;
     this.confirmText = confirmText;
     this.cancelText = cancelText;
   }

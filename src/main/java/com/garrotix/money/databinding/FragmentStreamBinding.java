@@ -25,7 +25,7 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
 
   public final LoadView loadView;
 
-  public final RecyclerView listView;
+  public final RecyclerView recyclerView;
 
   public final ShapeTextView tagText;
 
@@ -40,12 +40,12 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
   public final ShapeTextView dayText;
 
   protected FragmentStreamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadView loadView, RecyclerView listView, ShapeTextView tagText, ShapeTextView monthText,
+      LoadView loadView, RecyclerView recyclerView, ShapeTextView tagText, ShapeTextView monthText,
       ShapeTextView expenseText, ShapeTextView weekText, ShapeTextView yearText,
       ShapeTextView dayText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadView = loadView;
-    this.listView = listView;
+    this.recyclerView = recyclerView;
     this.tagText = tagText;
     this.monthText = monthText;
     this.expenseText = expenseText;

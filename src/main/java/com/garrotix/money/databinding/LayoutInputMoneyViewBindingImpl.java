@@ -24,8 +24,8 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
     
     static {
         sViewsWithIds = new SparseIntArray();
-        // Ids R.id.w through R.id.U5 fill slots 19 to 29. Slots 0 to 18 are the tagged views
-        // cleared below, so 19 + 11 = 30 is the count mapBindings needs. Adding a view means
+        // Ids R.id.w through R.id.tvAgain fill slots 19 to 31. Slots 0 to 18 are the tagged views
+        // cleared below, so 19 + 13 = 32 is the count mapBindings needs. Adding a view means
         // raising that count.
         LayoutInputMoneyViewBindingImpl.sViewsWithIds.put(R.id.w, 19);
         LayoutInputMoneyViewBindingImpl.sViewsWithIds.put(R.id.y4, 20);
@@ -38,6 +38,8 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
         LayoutInputMoneyViewBindingImpl.sViewsWithIds.put(R.id.N0, 27);
         LayoutInputMoneyViewBindingImpl.sViewsWithIds.put(R.id.w5, 28);
         LayoutInputMoneyViewBindingImpl.sViewsWithIds.put(R.id.U5, 29);
+        LayoutInputMoneyViewBindingImpl.sViewsWithIds.put(R.id.tvTime, 30);
+        LayoutInputMoneyViewBindingImpl.sViewsWithIds.put(R.id.tvAgain, 31);
     }    // views
     private final com.garrotix.baselib.shapeview.ShapeLinearLayout mBoundView0;
     private final android.widget.LinearLayout mBoundView14;    // listeners
@@ -59,10 +61,12 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
     private final android.view.View.OnClickListener mBackspaceListener;
     private final android.view.View.OnClickListener mSubtractListener;
     private final android.view.View.OnClickListener mDigit5Listener;
+    private final android.view.View.OnClickListener mTimeListener;
+    private final android.view.View.OnClickListener mAgainListener;
 
     public LayoutInputMoneyViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count of 30 must exceed the largest slot used, which is 29.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludedLayouts, sViewsWithIds));
+        // The count of 32 must exceed the largest slot used, which is 31.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludedLayouts, sViewsWithIds));
     }
 
     private LayoutInputMoneyViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -97,6 +101,8 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
                 , (android.view.View) bindings[29]
+                , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[30]
+                , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[31]
         );
         this.mBoundView0 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[0];
         // Every tagged view has its binding tag cleared after lookup, so its tag is free for other
@@ -118,16 +124,16 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
         this.add.setTag(null);
         this.dot.setTag(null);
         this.clear.setTag(null);
-        this.ledger.setTag(null);
+        this.tvLedger.setTag(null);
         this.subtract.setTag(null);
-        this.property.setTag(null);
+        this.tvProperty.setTag(null);
         setRootTag(root);
         // listeners
         mDigit3Listener = new ClickDispatcher(this, 5);
         mAddListener = new ClickDispatcher(this, 17);
         mDigit1Listener = new ClickDispatcher(this, 3);
         mDigit0Listener = new ClickDispatcher(this, 15);
-        // Id 1 is wired to the ledger view and calls onLedgerClick().
+        // Id 1 is wired to the ledger view and calls showLedgerPicker().
         mCancelListener = new ClickDispatcher(this, 1);
         mDigit9Listener = new ClickDispatcher(this, 13);
         mDigit7Listener = new ClickDispatcher(this, 11);
@@ -138,11 +144,13 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
         mConfirmListener = new ClickDispatcher(this, 14);
         mDigit2Listener = new ClickDispatcher(this, 4);
         mDigit8Listener = new ClickDispatcher(this, 12);
-        // Id 2 is wired to the property view and calls onPropertyClick(), not a digit.
+        // Id 2 is wired to the property view and calls showPropertyPicker(), not a digit.
         mDigit2ClickListener = new ClickDispatcher(this, 2);
         mBackspaceListener = new ClickDispatcher(this, 10);
         mSubtractListener = new ClickDispatcher(this, 18);
         mDigit5Listener = new ClickDispatcher(this, 8);
+        mTimeListener = new ClickDispatcher(this, 19);
+        mAgainListener = new ClickDispatcher(this, 20);
         // The field initializer has already set all bits, and this call narrows them to 0x2 before
         // the first bind.
         invalidateAll();
@@ -228,13 +236,15 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
             this.add.setOnClickListener(mAddListener);
             this.dot.setOnClickListener(mDotListener);
             this.clear.setOnClickListener(mClearListener);
-            // ledger uses the listener named mCancelListener, which dispatches id 1 to
-            // onLedgerClick().
-            this.ledger.setOnClickListener(mCancelListener);
+            // tvLedger uses the listener named mCancelListener, which dispatches id 1 to
+            // showLedgerPicker().
+            this.tvLedger.setOnClickListener(mCancelListener);
             this.subtract.setOnClickListener(mSubtractListener);
-            // property uses the listener named mDigit2ClickListener, which dispatches id 2 to
-            // onPropertyClick().
-            this.property.setOnClickListener(mDigit2ClickListener);
+            // tvProperty uses the listener named mDigit2ClickListener, which dispatches id 2 to
+            // showPropertyPicker().
+            this.tvProperty.setOnClickListener(mDigit2ClickListener);
+            this.tvTime.setOnClickListener(mTimeListener);
+            this.tvAgain.setOnClickListener(mAgainListener);
         }
     }
     // Listener Stub Implementations
@@ -247,7 +257,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
-                    view.appendInput("3");
+                    view.inputNumber("3");
                 }
                 break;
             }
@@ -256,7 +266,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
                     // true marks the add key. Subtract (id 18) passes false to the same method.
-                    view.onOperatorClick(true);
+                    view.showCalculator();
                 }
                 break;
             }
@@ -264,7 +274,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
-                    view.appendInput("1");
+                    view.inputNumber("1");
                 }
                 break;
             }
@@ -272,7 +282,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
-                    view.appendInput("0");
+                    view.inputNumber("0");
                 }
                 break;
             }
@@ -281,7 +291,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
                     // This is reached from ledger through id 1.
-                    view.onLedgerClick();
+                    view.showLedgerPicker();
                 }
                 break;
             }
@@ -289,7 +299,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
-                    view.appendInput("9");
+                    view.inputNumber("9");
                 }
                 break;
             }
@@ -297,7 +307,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
-                    view.appendInput("7");
+                    view.inputNumber("7");
                 }
                 break;
             }
@@ -305,7 +315,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
-                    view.appendInput("6");
+                    view.inputNumber("6");
                 }
                 break;
             }
@@ -313,7 +323,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
-                    view.appendInput("4");
+                    view.inputNumber("4");
                 }
                 break;
             }
@@ -322,8 +332,8 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
                     // The decimal point is passed as text like the digits, so any rule about one
-                    // dot per amount lives in appendInput.
-                    view.appendInput(".");
+                    // dot per amount lives in inputNumber.
+                    view.inputNumber(".");
                 }
                 break;
             }
@@ -331,7 +341,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
-                    view.clear();
+                    view.clearInput();
                 }
                 break;
             }
@@ -340,7 +350,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
                     // This is reached from the slot-14 container, not from a key view.
-                    view.confirm();
+                    view.submit(false);
                 }
                 break;
             }
@@ -348,7 +358,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
-                    view.appendInput("2");
+                    view.inputNumber("2");
                 }
                 break;
             }
@@ -356,7 +366,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
-                    view.appendInput("8");
+                    view.inputNumber("8");
                 }
                 break;
             }
@@ -365,7 +375,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
                     // This is reached from property through id 2.
-                    view.onPropertyClick();
+                    view.showPropertyPicker();
                 }
                 break;
             }
@@ -373,7 +383,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
-                    view.backspace();
+                    view.deleteLastChar();
                 }
                 break;
             }
@@ -381,7 +391,7 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
-                    view.onOperatorClick(false);
+                    view.showCalculator();
                 }
                 break;
             }
@@ -389,7 +399,21 @@ public class LayoutInputMoneyViewBindingImpl extends LayoutInputMoneyViewBinding
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyView view = mView;
                 if (view != null) {
-                    view.appendInput("5");
+                    view.inputNumber("5");
+                }
+                break;
+            }
+            case 19: {
+                com.garrotix.money.view.InputMoneyView view = mView;
+                if (view != null) {
+                    view.showTimePicker();
+                }
+                break;
+            }
+            case 20: {
+                com.garrotix.money.view.InputMoneyView view = mView;
+                if (view != null) {
+                    view.submit(true);
                 }
                 break;
             }

@@ -24,10 +24,11 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
     
     static {
         sViewsWithIds = new SparseIntArray();
-        // Ids R.id.y4 and R.id.a1 fill slots 16 and 17. Slots 0 to 15 are the tagged views below,
-        // so mapBindings needs a count of 18.
+        // Ids R.id.y4, R.id.a1 and R.id.tvMoney fill slots 16 to 18. Slots 0 to 15 are the tagged
+        // views below, so mapBindings needs a count of 19.
         LayoutInputMoneyViewPureBindingImpl.sViewsWithIds.put(R.id.y4, 16);
         LayoutInputMoneyViewPureBindingImpl.sViewsWithIds.put(R.id.a1, 17);
+        LayoutInputMoneyViewPureBindingImpl.sViewsWithIds.put(R.id.tvMoney, 18);
     }    // views
     private final com.garrotix.baselib.shapeview.ShapeLinearLayout mBoundView0;    // listeners
     private final android.view.View.OnClickListener mDigit5Listener;
@@ -47,7 +48,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
     private final android.view.View.OnClickListener mDecimalListener;
 
     public LayoutInputMoneyViewPureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludedLayouts, sViewsWithIds));
     }
 
     private LayoutInputMoneyViewPureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,6 +72,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
                 , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[16]
                 , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[15]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
         );
         // Binding tags are cleared on all sixteen tagged views, leaving their tags free for other
         // use.
@@ -95,7 +97,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
         // listeners
         mDigit5Listener = new ClickDispatcher(this, 6);
         mDotListener = new ClickDispatcher(this, 14);
-        // mClearListener dispatches id 4, which calls delete(), not clear().
+        // mClearListener dispatches id 4, which calls deleteLastDigit().
         mClearListener = new ClickDispatcher(this, 4);
         mDigit1Listener = new ClickDispatcher(this, 1);
         mDigit0Listener = new ClickDispatcher(this, 13);
@@ -110,7 +112,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
         mBackspaceListener = new ClickDispatcher(this, 12);
         mDigit2Listener = new ClickDispatcher(this, 2);
         mDigit8Listener = new ClickDispatcher(this, 10);
-        // mDecimalListener dispatches id 8, which calls reset(). The dot key uses mDotListener (id
+        // mDecimalListener dispatches id 8, which calls resetInput(). The dot key uses mDotListener (id
         // 14).
         mDecimalListener = new ClickDispatcher(this, 8);
         // The field initializer has already run, so this leaves exactly 0x2 pending for the first
@@ -142,7 +144,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
         // Id 4 is pureView. Any other id returns false, and a value of the wrong type fails the
         // cast.
         if (4 == variableId) {
-            setPureView((com.garrotix.money.view.InputMoneyPureView) variable);
+            setView((com.garrotix.money.view.InputMoneyPureView) variable);
         }
         else {
             variableSet = false;
@@ -151,7 +153,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
     }
 
     @Override
-    public void setPureView(@Nullable com.garrotix.money.view.InputMoneyPureView PureView) {
+    public void setView(@Nullable com.garrotix.money.view.InputMoneyPureView PureView) {
         this.mPureView = PureView;
         synchronized(this) {
             // Bit 0x1 is never read by executeBindings. Handlers fetch mPureView per click, so a
@@ -193,10 +195,10 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
             this.digit7.setOnClickListener(mDigit7Listener);
             this.digit8.setOnClickListener(mDigit8Listener);
             this.digit9.setOnClickListener(mDigit9Listener);
-            // reset takes the listener named mDecimalListener, which dispatches id 8 to reset().
+            // reset takes the listener named mDecimalListener, which dispatches id 8 to resetInput().
             this.reset.setOnClickListener(mDecimalListener);
             this.dot.setOnClickListener(mDotListener);
-            // delete takes the listener named mClearListener, which dispatches id 4 to delete().
+            // delete takes the listener named mClearListener, which dispatches id 4 to deleteLastDigit().
             this.delete.setOnClickListener(mClearListener);
             this.confirm.setOnClickListener(mConfirmListener);
         }
@@ -211,7 +213,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyPureView pureView = mPureView;
                 if (pureView != null) {
-                    pureView.appendInput("5");
+                    pureView.appendNumber("5");
                 }
                 break;
             }
@@ -219,9 +221,9 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyPureView pureView = mPureView;
                 if (pureView != null) {
-                    // The dot is sent as text, so appendInput decides whether a second dot is
+                    // The dot is sent as text, so appendNumber decides whether a second dot is
                     // accepted.
-                    pureView.appendInput(".");
+                    pureView.appendNumber(".");
                 }
                 break;
             }
@@ -230,7 +232,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 com.garrotix.money.view.InputMoneyPureView pureView = mPureView;
                 if (pureView != null) {
                     // This is reached from the delete view through id 4.
-                    pureView.delete();
+                    pureView.deleteLastDigit();
                 }
                 break;
             }
@@ -238,7 +240,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyPureView pureView = mPureView;
                 if (pureView != null) {
-                    pureView.appendInput("1");
+                    pureView.appendNumber("1");
                 }
                 break;
             }
@@ -246,7 +248,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyPureView pureView = mPureView;
                 if (pureView != null) {
-                    pureView.appendInput("0");
+                    pureView.appendNumber("0");
                 }
                 break;
             }
@@ -254,7 +256,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyPureView pureView = mPureView;
                 if (pureView != null) {
-                    pureView.appendInput("9");
+                    pureView.appendNumber("9");
                 }
                 break;
             }
@@ -262,7 +264,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyPureView pureView = mPureView;
                 if (pureView != null) {
-                    pureView.appendInput("7");
+                    pureView.appendNumber("7");
                 }
                 break;
             }
@@ -270,7 +272,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyPureView pureView = mPureView;
                 if (pureView != null) {
-                    pureView.appendInput("6");
+                    pureView.appendNumber("6");
                 }
                 break;
             }
@@ -278,7 +280,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyPureView pureView = mPureView;
                 if (pureView != null) {
-                    pureView.appendInput("4");
+                    pureView.appendNumber("4");
                 }
                 break;
             }
@@ -286,7 +288,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyPureView pureView = mPureView;
                 if (pureView != null) {
-                    pureView.appendInput("3");
+                    pureView.appendNumber("3");
                 }
                 break;
             }
@@ -294,7 +296,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyPureView pureView = mPureView;
                 if (pureView != null) {
-                    pureView.confirm();
+                    pureView.submitValue();
                 }
                 break;
             }
@@ -303,7 +305,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 com.garrotix.money.view.InputMoneyPureView pureView = mPureView;
                 if (pureView != null) {
                     // This is reached from amountDisplay through id 12.
-                    pureView.backspace();
+                    pureView.deleteLastDigit();
                 }
                 break;
             }
@@ -311,7 +313,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyPureView pureView = mPureView;
                 if (pureView != null) {
-                    pureView.appendInput("8");
+                    pureView.appendNumber("8");
                 }
                 break;
             }
@@ -320,7 +322,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 com.garrotix.money.view.InputMoneyPureView pureView = mPureView;
                 if (pureView != null) {
                     // This is reached from the reset view through id 8.
-                    pureView.reset();
+                    pureView.resetInput();
                 }
                 break;
             }
@@ -328,7 +330,7 @@ public class LayoutInputMoneyViewPureBindingImpl extends LayoutInputMoneyViewPur
                 // localize variables for thread safety
                 com.garrotix.money.view.InputMoneyPureView pureView = mPureView;
                 if (pureView != null) {
-                    pureView.appendInput("2");
+                    pureView.appendNumber("2");
                 }
                 break;
             }

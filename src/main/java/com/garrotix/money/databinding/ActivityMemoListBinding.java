@@ -1,0 +1,41 @@
+package com.garrotix.money.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrotix.baselib.view.title.XAppTitleBar;
+import com.garrotix.money.ui.activity.tool.memo.MemoListActivity;
+
+/**
+ * Title bar, the memos and the add button.
+ */
+public abstract class ActivityMemoListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final XAppTitleBar titleBar;
+
+  @Bindable
+  protected MemoListActivity activity;
+
+  protected ActivityMemoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      XAppTitleBar titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
+  }
+
+  public abstract void setActivity(@Nullable MemoListActivity activity);
+
+  @Nullable
+  public MemoListActivity getActivity() {
+    return activity;
+  }
+}

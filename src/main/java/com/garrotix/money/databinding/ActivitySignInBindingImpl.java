@@ -1,0 +1,86 @@
+package com.garrotix.money.databinding;
+
+import android.view.View;
+
+import com.garrotix.money.R;
+
+public class ActivitySignInBindingImpl extends ActivitySignInBinding {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    private final com.garrotix.baselib.shapeview.ShapeLinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.topLayout, 3);
+        sViewsWithIds.put(R.id.statusTextView, 4);
+        sViewsWithIds.put(R.id.rewardTextView, 5);
+        sViewsWithIds.put(R.id.calendarView, 6);
+        sViewsWithIds.put(R.id.dayTextView, 7);
+        sViewsWithIds.put(R.id.layoutSign, 8);
+        sViewsWithIds.put(R.id.countTextView, 9);
+    }
+    public ActivitySignInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivitySignInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[3]
+            , (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[8]
+            , (com.haibin.calendarview.CalendarView) bindings[6]
+            , (com.garrotix.baselib.view.title.XAppTitleBar) bindings[1]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[4]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[7]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[9]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[5]
+            );
+        this.mboundView0 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.garrotix.money.databinding;
+
+import android.view.View;
+
+import com.garrotix.money.R;
+
+public class AdapterMainItem2BindingImpl extends AdapterMainItem2Binding {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    private final com.garrotix.baselib.shapeview.ShapeLinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(R.id.dateRangeTextView, 2);
+        sViewsWithIds.put(R.id.incomeTextView, 3);
+        sViewsWithIds.put(R.id.disburseTextView, 4);
+        sViewsWithIds.put(R.id.dayDisburseTextView, 5);
+        sViewsWithIds.put(R.id.surplusTextView, 6);
+        sViewsWithIds.put(R.id.lastLabelView, 7);
+        sViewsWithIds.put(R.id.lastValueView, 8);
+        sViewsWithIds.put(R.id.lastDisburseTextView, 9);
+        sViewsWithIds.put(R.id.lastDayDisburseTextView, 10);
+        sViewsWithIds.put(R.id.lastBalanceView, 11);
+        sViewsWithIds.put(R.id.lastSurplusTextView, 12);
+    }
+    public AdapterMainItem2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private AdapterMainItem2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[2]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[5]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[4]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[3]
+            , (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[11]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[10]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[9]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[7]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[12]
+            , (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[8]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[6]
+            , (com.garrotix.baselib.shapeview.ShapeView) bindings[1]
+            );
+        this.mboundView0 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.garrotix.money.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * No view of this dialog is used.
+ */
+public abstract class DialogAddMobileBinding extends ViewDataBinding {
+  protected DialogAddMobileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

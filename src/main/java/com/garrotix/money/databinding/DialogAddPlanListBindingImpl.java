@@ -1,0 +1,86 @@
+package com.garrotix.money.databinding;
+
+import android.view.View;
+
+import com.garrotix.money.R;
+
+public class DialogAddPlanListBindingImpl extends DialogAddPlanListBinding {
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    private final com.garrotix.baselib.shapeview.ShapeLinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.layoutOne, 2);
+        sViewsWithIds.put(R.id.textTwo, 3);
+        sViewsWithIds.put(R.id.layoutTwo, 4);
+        sViewsWithIds.put(R.id.textFive, 5);
+        sViewsWithIds.put(R.id.textFour, 6);
+        sViewsWithIds.put(R.id.textOne, 7);
+        sViewsWithIds.put(R.id.editText, 8);
+        sViewsWithIds.put(R.id.textThree, 9);
+    }
+    public DialogAddPlanListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private DialogAddPlanListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.garrotix.baselib.shapeview.ShapeEditText) bindings[8]
+            , (com.garrotix.baselib.shapeview.ShapeImageView) bindings[1]
+            , (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[2]
+            , (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[4]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[5]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[6]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[7]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[9]
+            , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[3]
+            );
+        this.mboundView0 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -21,7 +21,7 @@ import permission.scope.ReasonScope
  * 功能：展示版本信息，授予安装权限后回调确认。
  */
 class UpdateDialog(val activity: AppCompatActivity) :
-    BaseDialog<DialogUpdateBinding>(activity, R.layout.w2) {
+    BaseDialog<DialogUpdateBinding>(activity, R.layout.dialog_update) {
     /**
      * 下载链接，弹窗展示时必须存在。
      */
@@ -174,7 +174,7 @@ class UpdateDialog(val activity: AppCompatActivity) :
      * 强制更新退出确认弹窗。
      */
     class CloseConfirmDialog(context: Context, private val listener: CloseAppCallback?) :
-        BaseDialog<DialogCloseAppConfirmBinding>(context, R.layout.L1) {
+        BaseDialog<DialogCloseAppConfirmBinding>(context, R.layout.dialog_close_app_confirm) {
         init {
             setDialogCanceledOnTouchOutside(false)
         }

@@ -20,7 +20,7 @@ import app.util.ToastHelper
  * 包含账户选择、金额输入、时间选择、备注等输入项，确认后生成一条 MoneyPlanListDto 计划记录。
  */
 class TransferDialog(context: Context, private val listener: OnPlanAddedListener) :
-    BaseDialog<DialogAddPlanListBinding>(context, R.layout.D1) {
+    BaseDialog<DialogAddPlanListBinding>(context, R.layout.dialog_add_plan_list) {
     // 转账金额
     var money = 0.0
     // 转出账户（扣款账户）的属性信息

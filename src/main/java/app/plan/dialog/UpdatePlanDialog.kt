@@ -13,7 +13,7 @@ import app.saveplan.SavePlanManager
  * 用于展示和编辑已有的计划记录，提供备注更新和删除功能。
  */
 class UpdatePlanDialog(context: Context, private val listener: OnPlanActionListener) :
-    BaseDialog<DialogUpdatePlanListBinding>(context, R.layout.x2) {
+    BaseDialog<DialogUpdatePlanListBinding>(context, R.layout.dialog_update_plan_list) {
 
     private fun binding(): DialogUpdatePlanListBinding {
         return super.getBinding() as DialogUpdatePlanListBinding

@@ -17,7 +17,7 @@ import app.preset.PresetData
  * 允许用户从预设的储蓄目标列表中选择一项，并通过回调返回所选的目标名称。
  */
 class WishSelectDialog(context: Context, val listener: OnWishSelectedListener) :
-    BaseDialog<DialogSelectWishBinding>(context, R.layout.n2) {
+    BaseDialog<DialogSelectWishBinding>(context, R.layout.dialog_select_wish) {
     /**
      * Created on first use in initListener; each tap reports one name and closes the dialog.
      */

@@ -10,7 +10,7 @@ import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogSelectDataBinding
 
 class DaySelectDialog(context: Context, private val listener: DaySelectListener) :
-    BaseDialog<DialogSelectDataBinding>(context, R.layout.f2) {
+    BaseDialog<DialogSelectDataBinding>(context, R.layout.dialog_select_data) {
     interface DaySelectListener {
         fun onDaySelected(day: Int)
     }

@@ -11,7 +11,7 @@ import callback.ClickDispatcher;
 
 /**
  * Binds the backup screen. Six views forward clicks through ClickDispatcher ids 1 to 6 to whatever
- * activity is held in mActivity when the click happens.
+ * activity is held in the activity field when the click happens.
  */
 public class ActivityBackupBindingImpl extends ActivityBackupBinding implements ClickDispatcher.ClickCallback {
 
@@ -142,9 +142,9 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding implements 
 
     @Override
     public void setActivity(@Nullable com.garrotix.money.ui.activity.backup.BackupActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
-            // The activity bit (0x1L) triggers no view update, because listeners read mActivity at
+            // The activity bit (0x1L) triggers no view update, because listeners read activity at
             // click time. executeBindings only acts on 0x2L.
             mDirtyFlags |= 0x1L;
         }
@@ -189,44 +189,44 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding implements 
     public final void onClick(int i, View view) {
         switch (i) {
             case 1: {
-                // mActivity is read once into a local so the null check and the call see the same
+                // activity is read once into a local so the null check and the call see the same
                 // reference. Clicks before setActivity, or after it is set to null, do nothing.
-                com.garrotix.money.ui.activity.backup.BackupActivity activity = mActivity;
+                com.garrotix.money.ui.activity.backup.BackupActivity activity = this.activity;
                 if (activity != null) {
                     activity.showNotice();
                 }
                 break;
             }
             case 2: {
-                com.garrotix.money.ui.activity.backup.BackupActivity activity = mActivity;
+                com.garrotix.money.ui.activity.backup.BackupActivity activity = this.activity;
                 if (activity != null) {
                     activity.onLogoutClick();
                 }
                 break;
             }
             case 3: {
-                com.garrotix.money.ui.activity.backup.BackupActivity activity = mActivity;
+                com.garrotix.money.ui.activity.backup.BackupActivity activity = this.activity;
                 if (activity != null) {
                     activity.showTimeDialog();
                 }
                 break;
             }
             case 4: {
-                com.garrotix.money.ui.activity.backup.BackupActivity activity = mActivity;
+                com.garrotix.money.ui.activity.backup.BackupActivity activity = this.activity;
                 if (activity != null) {
                     activity.showInfoTip();
                 }
                 break;
             }
             case 5: {
-                com.garrotix.money.ui.activity.backup.BackupActivity activity = mActivity;
+                com.garrotix.money.ui.activity.backup.BackupActivity activity = this.activity;
                 if (activity != null) {
                     activity.showRecoveryChoice();
                 }
                 break;
             }
             case 6: {
-                com.garrotix.money.ui.activity.backup.BackupActivity activity = mActivity;
+                com.garrotix.money.ui.activity.backup.BackupActivity activity = this.activity;
                 if (activity != null) {
                     activity.showBackupDialog();
                 }

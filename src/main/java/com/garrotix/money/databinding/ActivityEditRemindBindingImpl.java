@@ -63,7 +63,7 @@ public class ActivityEditRemindBindingImpl extends ActivityEditRemindBinding imp
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // The field is read once and then checked. With no activity bound, the click is dropped.
-        EditRemindActivity mActivity = this.activity;
+        EditRemindActivity mActivity = this.mActivity;
         if (mActivity != null) {
             mActivity.saveRemind();
         }
@@ -71,7 +71,7 @@ public class ActivityEditRemindBindingImpl extends ActivityEditRemindBinding imp
     }
 
     public void setActivity(@Nullable EditRemindActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             // Bit 1 marks a new activity. executeBindings does not act on it because the listener
             // reads the field when the click happens.

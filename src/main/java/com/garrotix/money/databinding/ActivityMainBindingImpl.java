@@ -143,7 +143,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.garrotix.money.ui.activity.main.MainActivity activity = this.activity;

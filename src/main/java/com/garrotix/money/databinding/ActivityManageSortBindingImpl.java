@@ -97,7 +97,7 @@ public class ActivityManageSortBindingImpl extends ActivityManageSortBinding imp
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.garrotix.money.ui.activity.detail.ManageSortActivity activity = this.activity;

@@ -92,7 +92,7 @@ public class ActivityManageSortSubclassBindingImpl extends ActivityManageSortSub
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.garrotix.money.ui.activity.sort.ManageSortSubclassActivity activity = this.activity;

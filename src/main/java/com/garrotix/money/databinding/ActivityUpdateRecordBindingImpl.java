@@ -98,7 +98,7 @@ public class ActivityUpdateRecordBindingImpl extends ActivityUpdateRecordBinding
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.garrotix.money.ui.activity.detail.UpdateRecordActivity activity = this.activity;

@@ -16,7 +16,7 @@ import repository.AccountBalanceUpdater
 
 import dialog.DefaultSortProvider
 
-class TranslateActivity : XBaseBindingActivity<ActivityTranslateBinding>(R.layout.f) {
+class TranslateActivity : XBaseBindingActivity<ActivityTranslateBinding>(R.layout.activity_translate) {
 
     companion object {
         fun start(context: Context) {

@@ -27,7 +27,7 @@ import session.AppSession
  * 备份恢复界面
  */
 @SuppressLint("SetTextI18n")
-class BackupActivity : BaseActivity<ActivityBackupBinding>(R.layout.o) {
+class BackupActivity : BaseActivity<ActivityBackupBinding>(R.layout.activity_backup) {
 
     /**
      * Created on first use. A picked hour is saved and the label refreshed, so the label always

@@ -22,7 +22,7 @@ import java.io.File
 /**
  * 本地数据恢复
  */
-class LocalRecoveryActivity : BaseActivity<ActivityRecyclerViewBinding>(R.layout.U) {
+class LocalRecoveryActivity : BaseActivity<ActivityRecyclerViewBinding>(R.layout.activity_recycler_view) {
     /**
      * One adapter handles both delete and restore. Each action asks for confirmation first.
      */

@@ -30,7 +30,7 @@ import wxpay.WechatPayHelper
  * Lets the user enter an amount, choose payment type 1 or 2, and pay. After a successful payment
  * it reloads the reward total.
  */
-class RewardActivity : BaseActivity<ActivityRewardBinding>(R.layout.X) {
+class RewardActivity : BaseActivity<ActivityRewardBinding>(R.layout.activity_reward) {
 
     //支付类型
     private var payType = 2

@@ -10,7 +10,7 @@ import init.QqGroupManager
 /**
  * Offers a link back to the reward page and two ways to join a QQ group.
  */
-class RewardOtherActivity : BaseActivity<ActivityRewardOtherBinding>(R.layout.Y) {
+class RewardOtherActivity : BaseActivity<ActivityRewardOtherBinding>(R.layout.activity_reward_other) {
     override fun initData() {
 
     }

@@ -9,7 +9,7 @@ import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivityEditRemindBinding
 import com.garrotix.money.ui.activity.personality.util.ObveVoDto
 
-class EditRemindActivity : BaseActivity<ActivityEditRemindBinding>(R.layout.s) {
+class EditRemindActivity : BaseActivity<ActivityEditRemindBinding>(R.layout.activity_edit_remind) {
 
     /**
      * Loaded once, on first use. saveRemind changes this same instance before storing it.

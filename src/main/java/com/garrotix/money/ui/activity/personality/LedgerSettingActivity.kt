@@ -16,7 +16,7 @@ import com.garrotix.money.ui.adapter.user.SettingAdapter
 /**
  * Lists the main settings from PresetData.
  */
-class LedgerSettingActivity : BaseActivity<ActivityLedgerSettingBinding>(R.layout.C) {
+class LedgerSettingActivity : BaseActivity<ActivityLedgerSettingBinding>(R.layout.activity_ledger_setting) {
 
     /**
      * The adapter is filled with the current settings when it is first created.

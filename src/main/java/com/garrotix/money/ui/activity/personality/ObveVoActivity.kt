@@ -13,7 +13,7 @@ import com.garrotix.money.R
 import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivityObveVoBinding
 
-class ObveVoActivity : BaseActivity<ActivityObveVoBinding>(R.layout.A) {
+class ObveVoActivity : BaseActivity<ActivityObveVoBinding>(R.layout.activity_keep_remind) {
     /**
      * The picker is built on the first getPicker call, not when the screen opens.
      */

@@ -20,7 +20,7 @@ import gb.style
 import wa.load
 
 class UpdatePropertyActivity :
-    BaseActivity<ActivityUpdatePropertyBinding>(R.layout.q0) {
+    BaseActivity<ActivityUpdatePropertyBinding>(R.layout.activity_update_property) {
 
     /**
      * 1 资产，其他 负债

@@ -7,7 +7,7 @@ import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivityWidgetBinding
 import app.dialog.ConfirmDialog
 
-class WidgetActivity : BaseActivity<ActivityWidgetBinding>(R.layout.t0) {
+class WidgetActivity : BaseActivity<ActivityWidgetBinding>(R.layout.activity_widget) {
 
     override fun initData() {
     }

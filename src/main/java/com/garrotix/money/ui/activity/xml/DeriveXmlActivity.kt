@@ -20,7 +20,7 @@ import dialog2.LedgerSelectDialog
 import app.theme.AppTheme
 import app.theme.TextLookStyler
 
-class DeriveXmlActivity : BaseActivity<ActivityDeriveXmlBinding>(R.layout.r) {
+class DeriveXmlActivity : BaseActivity<ActivityDeriveXmlBinding>(R.layout.activity_derive_xml) {
     /**
      * 0 means no range chosen yet: loadData then only prompts, and getExportTimeRange falls back
      * to the current month key.

@@ -21,7 +21,7 @@ import app.theme.TextLookStyler
 /**
  * @function：导入账单
  */
-class ImportXmlActivity : BaseActivity<ActivityImportXmlBinding>(R.layout.x) {
+class ImportXmlActivity : BaseActivity<ActivityImportXmlBinding>(R.layout.activity_import_xml) {
 
     var filePath: String? = null
     var selectedApp: ImportXmlAppDto? = null

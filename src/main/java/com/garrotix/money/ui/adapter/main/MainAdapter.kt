@@ -53,12 +53,12 @@ class MainAdapter : XRvBindingPureDataAdapter<Int>() {
      */
     override fun getDefaultViewType(position: Int): Int {
         return when (position) {
-            1 -> R.layout.adapter_main_item1
-            2 -> R.layout.adapter_main_item2
-            3 -> R.layout.adapter_main_item3
-            4 -> R.layout.adapter_main_item4
-            5 -> R.layout.adapter_main_item5
-            6 -> R.layout.adapter_main_item6
+            1 -> R.layout.adapter_main_item_1
+            2 -> R.layout.adapter_main_item_2
+            3 -> R.layout.adapter_main_item_3
+            4 -> R.layout.adapter_main_item_4
+            5 -> R.layout.adapter_main_item_5
+            6 -> R.layout.adapter_main_item_6
             else -> R.layout.adapter_main_empty
         }
     }

@@ -26,7 +26,7 @@ import dialog.ConfirmDialog
 import theme.ColorScheme
 import settings.AppSettings
 
-class RecordListAdapter : XRvBindingPureDataAdapter<LedgerDto>(R.layout.d1) {
+class RecordListAdapter : XRvBindingPureDataAdapter<LedgerDto>(R.layout.adapter_record_list) {
 
     override fun onBindItem(holder: XRvBindingHolder, i: Int, data: LedgerDto) {
         val binding = holder.getBinding<AdapterRecordListBinding>()

@@ -67,10 +67,10 @@ class StatisticsAdapter : XRvBindingPureDataAdapter<Int>() {
 
     override fun getDefaultViewType(viewType: Int): Int {
         return when (viewType) {
-            1 -> R.layout.n1
-            2 -> R.layout.o1
-            3 -> R.layout.p1
-            4 -> R.layout.q1
+            1 -> R.layout.adapter_statistics_1
+            2 -> R.layout.adapter_statistics_2
+            3 -> R.layout.adapter_statistics_3
+            4 -> R.layout.adapter_statistics_4
             else -> R.layout.y1
         }
     }

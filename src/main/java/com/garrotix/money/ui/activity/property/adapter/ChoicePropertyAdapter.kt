@@ -12,7 +12,7 @@ import app.util.trimTrailingZero
 import wa.load
 
 class ChoicePropertyAdapter(private val mListener: SelectListener) :
-    XRvBindingPureDataAdapter<PropertyDto>(R.layout.A0) {
+    XRvBindingPureDataAdapter<PropertyDto>(R.layout.adapter_choice_property) {
 
     override fun onBindItem(holder: XRvBindingHolder, position: Int, data: PropertyDto) {
         val binding = holder.getBinding<AdapterChoicePropertyBinding>()

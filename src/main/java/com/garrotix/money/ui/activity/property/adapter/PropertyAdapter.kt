@@ -14,7 +14,7 @@ import wa.load
 import java.util.Collections
 
 class PropertyAdapter(private val mListener: OrderChangeListener) :
-    XRvBindingPureDataAdapter<PropertyDto>(R.layout.Z0) {
+    XRvBindingPureDataAdapter<PropertyDto>(R.layout.adapter_property) {
 
     interface OrderChangeListener {
         fun onOrderChanged()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class GoldListActivity : BaseActivity<ActivityGoldListBinding>(R.layout.u) {
+class GoldListActivity : BaseActivity<ActivityGoldListBinding>(R.layout.activity_gold_list) {
     companion object {
         fun start(context: Context) {
             val intent = Intent(context, GoldListActivity::class.java)

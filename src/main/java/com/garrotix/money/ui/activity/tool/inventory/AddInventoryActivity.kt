@@ -19,7 +19,7 @@ import dialog2.InputNumDialog
 /**
  * Adds or edits an inventory item. An id above 0 means edit mode.
  */
-class AddInventoryActivity : BaseActivity<ActivityAddInventoryBinding>(R.layout.d) {
+class AddInventoryActivity : BaseActivity<ActivityAddInventoryBinding>(R.layout.activity_add_inventory) {
 
     companion object {
         fun start(context: Context, dto: InventoryDto? = null) {

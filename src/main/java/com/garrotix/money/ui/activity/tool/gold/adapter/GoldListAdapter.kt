@@ -16,7 +16,7 @@ import com.garrotix.money.ui.adapter.image.ImageAdapter
 import style.ColorScheme
 import style.ViewStyler
 
-class GoldListAdapter : XRvBindingPureDataAdapter<GoldDto>(R.layout.C0) {
+class GoldListAdapter : XRvBindingPureDataAdapter<GoldDto>(R.layout.adapter_gold_list) {
     override fun onBindItem(holder: XRvBindingHolder, position: Int, data: GoldDto) {
         val binding = holder.getBinding<AdapterGoldListBinding>()
         // The first row hides its top divider with INVISIBLE, not GONE, so the row keeps the same

@@ -64,4 +64,9 @@ public abstract class ActivityBudgetListBinding extends ViewDataBinding {
      * @param Detail the detail
      */
     public abstract void setDetail(@Nullable com.garrotix.money.ui.dto.budget.BudgetDetailDto Detail);
+
+    @Nullable
+    public com.garrotix.money.ui.dto.budget.BudgetDetailDto getDetail() {
+        return mDetail;
+    }
 }

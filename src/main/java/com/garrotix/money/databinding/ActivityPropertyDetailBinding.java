@@ -92,4 +92,9 @@ public abstract class ActivityPropertyDetailBinding extends ViewDataBinding {
      * Setting statistics schedules a rebind of the three amount texts.
      */
     public abstract void setStatistics(@Nullable StatisticsDto statistics);
+
+    @Nullable
+    public StatisticsDto getStatistics() {
+        return statistics;
+    }
 }

@@ -60,4 +60,9 @@ public abstract class ActivitySaveMoneyPlanBinding extends ViewDataBinding {
   }
 
   public abstract void setStatistics(SaveMoneyStatisticsDto statistics);
+
+  @Nullable
+  public SaveMoneyStatisticsDto getStatistics() {
+    return mStatistics;
+  }
 }

@@ -18,27 +18,27 @@ public abstract class ActivityUpdateLedgerBinding extends ViewDataBinding {
     @NonNull
     public final com.garrotix.baselib.view.title.XAppTitleBar titleBar;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView tvUpdate;
+    public final com.garrotix.baselib.shapeview.ShapeTextView saveButton;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView deleteButton;
+    public final com.garrotix.baselib.shapeview.ShapeTextView tvUpdate;
 
     /**
-     * tvUpdate and deleteButton share a type, so swapping them still compiles. The subclass
-     * passes slot 3 for tvUpdate and slot 2 for deleteButton.
+     * saveButton and tvUpdate share a type, so swapping them still compiles. The subclass
+     * passes slot 3 for saveButton and slot 2 for tvUpdate.
      */
     protected ActivityUpdateLedgerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.garrotix.baselib.shapeview.ShapeEditText editText
         , AppCompatImageView ivIcon
         , com.garrotix.baselib.view.title.XAppTitleBar titleBar
+        , com.garrotix.baselib.shapeview.ShapeTextView saveButton
         , com.garrotix.baselib.shapeview.ShapeTextView tvUpdate
-        , com.garrotix.baselib.shapeview.ShapeTextView deleteButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
         this.ivIcon = ivIcon;
         this.titleBar = titleBar;
+        this.saveButton = saveButton;
         this.tvUpdate = tvUpdate;
-        this.deleteButton = deleteButton;
     }
     @Nullable
     public com.garrotix.money.ui.activity.ledger.UpdateLedgerActivity getActivity() {

@@ -57,8 +57,8 @@ public class ActivityUpdateLedgerBindingImpl extends ActivityUpdateLedgerBinding
         this.rootLayout.setTag(null);
         this.bottomLayout = (android.widget.LinearLayout) bindings[1];
         this.bottomLayout.setTag(null);
+        this.saveButton.setTag(null);
         this.tvUpdate.setTag(null);
-        this.deleteButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback8 = new ClickDispatcher(this, 3);
@@ -127,11 +127,11 @@ public class ActivityUpdateLedgerBindingImpl extends ActivityUpdateLedgerBinding
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // bottomLayout dispatches id 1, tvUpdate id 3 and deleteButton id 2. See the switch
+            // bottomLayout dispatches id 1, saveButton id 3 and tvUpdate id 2. See the switch
             // for the action behind each id.
             this.bottomLayout.setOnClickListener(mCallback6);
-            this.tvUpdate.setOnClickListener(mCallback8);
-            this.deleteButton.setOnClickListener(mCallback7);
+            this.saveButton.setOnClickListener(mCallback8);
+            this.tvUpdate.setOnClickListener(mCallback7);
         }
     }
     // callback impls

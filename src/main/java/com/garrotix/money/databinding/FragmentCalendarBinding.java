@@ -43,4 +43,9 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
    * Variable id 3 in setVariable routes here. No binding expression reads the value.
    */
   public abstract void setCalendarFragment(@Nullable CalendarFragment calendarFragment);
+
+  @Nullable
+  public CalendarFragment getCalendarFragment() {
+    return mCalendarFragment;
+  }
 }

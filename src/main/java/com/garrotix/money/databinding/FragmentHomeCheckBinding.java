@@ -48,4 +48,9 @@ public abstract class FragmentHomeCheckBinding extends ViewDataBinding {
   }
 
   public abstract void setHomeCheckFragment(@Nullable HomeCheckFragment homeCheckFragment);
+
+  @Nullable
+  public HomeCheckFragment getHomeCheckFragment() {
+    return mHomeCheckFragment;
+  }
 }

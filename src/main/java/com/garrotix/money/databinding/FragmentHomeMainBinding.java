@@ -64,4 +64,9 @@ public abstract class FragmentHomeMainBinding extends ViewDataBinding {
   }
 
   public abstract void setHomeMainFragment(@Nullable HomeMainFragment homeMainFragment);
+
+  @Nullable
+  public HomeMainFragment getHomeMainFragment() {
+    return mHomeMainFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.garrotix.money.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -74,4 +75,9 @@ public abstract class FragmentHomeMyBinding extends ViewDataBinding {
    * In FragmentHomeMyBindingImpl this also schedules a rebind.
    */
   public abstract void setFragment(HomeMyFragment fragment);
+
+  @Nullable
+  public HomeMyFragment getFragment() {
+    return mFragment;
+  }
 }

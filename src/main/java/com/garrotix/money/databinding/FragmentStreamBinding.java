@@ -1,6 +1,7 @@
 package com.garrotix.money.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,8 +60,18 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
    */
   public abstract void setStatistics(StatisticsDto Statistics);
 
+  @Nullable
+  public StatisticsDto getStatistics() {
+    return mStatistics;
+  }
+
   /**
    * In FragmentStreamBindingImpl this only stores the value and triggers no rebind.
    */
   public abstract void setFragment(StreamFragment fragment);
+
+  @Nullable
+  public StreamFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -1,6 +1,7 @@
 package com.garrotix.money.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -33,4 +34,9 @@ public abstract class FragmentTransferMoneyBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(TransferMoneyFragment fragment);
+
+  @Nullable
+  public TransferMoneyFragment getFragment() {
+    return mFragment;
+  }
 }

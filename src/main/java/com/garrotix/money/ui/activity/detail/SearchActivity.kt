@@ -161,7 +161,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
     }
 
     override fun initView() {
-        binding.act = this
+        binding.activity = this
         binding.tvNext.setupSearchButton()
         binding.tvCancel.setupCancelButton()
         binding.tvAll.setupCancelButton()

@@ -116,6 +116,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     override fun initView() {
         binding.lifecycleOwner = this
+        binding.activity = this
         //账本明细  列表初始化
         binding.recyclerView
             .setLinearLayout()

@@ -43,7 +43,7 @@ class AutoAddSortDialog(val context: Context) {
                 override fun onSortSelected(icon: SortDto) {
                     // A null icon falls back to 0, which still counts as selected at confirm time.
                     setSelectedIconId(defaultIfNull(icon.icon,0))
-                    binding?.editText?.setTextAndCursorEnd(defaultIfNull(icon.name,""))
+                    binding?.etName?.setTextAndCursorEnd(defaultIfNull(icon.name,""))
                 }
             }).apply {
                 setDatas(PresetData.sortCategories)
@@ -52,7 +52,7 @@ class AutoAddSortDialog(val context: Context) {
                 dismiss()
             }
             confirmText.setOnClickListener { view ->
-                val sortName = editText.text.toString()
+                val sortName = etName.text.toString()
 
                 // The icon is checked before the name, so a click with neither set only asks for
                 // the icon.

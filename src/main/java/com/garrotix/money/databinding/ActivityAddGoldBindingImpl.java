@@ -139,8 +139,8 @@ public class ActivityAddGoldBindingImpl extends ActivityAddGoldBinding implement
 
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-      // Case 1 is the dispatcher attached to tvAssets and case 2 is the one on tvLiabilities. Any
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
+      // Case 1 is the dispatcher attached to confirmButton and case 2 is the one on addButton. Any
       // other id is ignored.
       switch(sourceId) {
           case 1: {

@@ -14,31 +14,31 @@ public abstract class ActivityUpdateLedgerBinding extends ViewDataBinding {
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeEditText editText;
     @NonNull
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView ivIcon;
     @NonNull
     public final com.garrotix.baselib.view.title.XAppTitleBar titleBar;
     @NonNull
     public final com.garrotix.baselib.shapeview.ShapeTextView saveButton;
     @NonNull
-    public final com.garrotix.baselib.shapeview.ShapeTextView deleteButton;
+    public final com.garrotix.baselib.shapeview.ShapeTextView tvUpdate;
 
     /**
-     * saveButton and deleteButton share a type, so swapping them still compiles. The subclass
-     * passes slot 3 for saveButton and slot 2 for deleteButton.
+     * saveButton and tvUpdate share a type, so swapping them still compiles. The subclass
+     * passes slot 3 for saveButton and slot 2 for tvUpdate.
      */
     protected ActivityUpdateLedgerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.garrotix.baselib.shapeview.ShapeEditText editText
-        , AppCompatImageView backButton
+        , AppCompatImageView ivIcon
         , com.garrotix.baselib.view.title.XAppTitleBar titleBar
         , com.garrotix.baselib.shapeview.ShapeTextView saveButton
-        , com.garrotix.baselib.shapeview.ShapeTextView deleteButton
+        , com.garrotix.baselib.shapeview.ShapeTextView tvUpdate
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
-        this.backButton = backButton;
+        this.ivIcon = ivIcon;
         this.titleBar = titleBar;
         this.saveButton = saveButton;
-        this.deleteButton = deleteButton;
+        this.tvUpdate = tvUpdate;
     }
     @Nullable
     public com.garrotix.money.ui.activity.ledger.UpdateLedgerActivity getActivity() {

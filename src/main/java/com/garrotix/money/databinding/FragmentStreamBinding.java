@@ -1,6 +1,7 @@
 package com.garrotix.money.databinding;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
 
   public final LoadView loadView;
 
-  public final RecyclerView listView;
+  public final RecyclerView recyclerView;
 
   public final ShapeTextView tagText;
 
@@ -40,12 +41,12 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
   public final ShapeTextView dayText;
 
   protected FragmentStreamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadView loadView, RecyclerView listView, ShapeTextView tagText, ShapeTextView monthText,
+      LoadView loadView, RecyclerView recyclerView, ShapeTextView tagText, ShapeTextView monthText,
       ShapeTextView expenseText, ShapeTextView weekText, ShapeTextView yearText,
       ShapeTextView dayText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadView = loadView;
-    this.listView = listView;
+    this.recyclerView = recyclerView;
     this.tagText = tagText;
     this.monthText = monthText;
     this.expenseText = expenseText;
@@ -59,8 +60,18 @@ public abstract class FragmentStreamBinding extends ViewDataBinding {
    */
   public abstract void setStatistics(StatisticsDto Statistics);
 
+  @Nullable
+  public StatisticsDto getStatistics() {
+    return mStatistics;
+  }
+
   /**
    * In FragmentStreamBindingImpl this only stores the value and triggers no rebind.
    */
   public abstract void setFragment(StreamFragment fragment);
+
+  @Nullable
+  public StreamFragment getFragment() {
+    return mFragment;
+  }
 }

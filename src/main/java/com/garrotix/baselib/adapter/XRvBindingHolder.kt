@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-class XRvBindingHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+class XRvBindingHolder(@JvmField val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
     @Suppress("UNCHECKED_CAST")
     fun <B : ViewDataBinding> getBinding(): B {

@@ -58,7 +58,7 @@ abstract class XRvBindingPureDataAdapter<T>(private val defaultViewType: Int = 0
         }
     }
 
-    abstract fun onBindItem(holder: XRvBindingHolder, position: Int, data: T?)
+    abstract fun onBindItem(holder: XRvBindingHolder, position: Int, data: T)
 
     protected open fun onBindItemPayload(
         holder: XRvBindingHolder,

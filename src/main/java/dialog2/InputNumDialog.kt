@@ -30,7 +30,7 @@ class InputNumDialog(private val mContext: Context, private val listener: Number
     }
 
     override fun initListener() {
-        mBinding.textFirst.setOnClickListener(this::onConfirmClick)
+        mBinding.textFirst?.setOnClickListener(this::onConfirmClick)
     }
 
     private fun onConfirmClick(view: View) {

@@ -54,7 +54,7 @@ class LedgerSelectDialog(
         // not appear in this list, since the dialog closes when that screen opens.
         val datas = LedgerSortDao.getInstance().findAllSorted()
         ledgerAdapter.setDatas(datas)
-        recyclerView.bindAdapter(ledgerAdapter).addVerticalDivider( space = 1f, colorId = R.color.divider)
+        recyclerView.bindAdapter(ledgerAdapter).addVerticalDivider(1f, R.color.divider)
     }
 
     private fun onAddClick(view: View) {

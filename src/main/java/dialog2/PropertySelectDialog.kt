@@ -48,7 +48,7 @@ class PropertySelectDialog(private val mContext: Context, val listener:PropertyS
         // adapter always gets a list.
         val datas = StatisticsCalculator().getPropertySummary().list
         propertyAdapter.setDatas(datas.defaultIfNull(ArrayList<PropertyDto>()))
-        recyclerView.bindAdapter(propertyAdapter).addVerticalDivider( space = 1f, colorId = R.color.divider)
+        recyclerView.bindAdapter(propertyAdapter).addVerticalDivider(1f, R.color.divider)
     }
 
     /**

@@ -6,6 +6,7 @@ import app.image.ImagePicker
 import app.image.picker.ImageSelectHelper
 import app.util.ToastHelper
 import com.garrotix.baselib.util.img.ChoiceImageAdapter
+import com.garrotix.baselib.util.img.ImageDTO
 import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogSelectImgBinding
 import base.BaseDialog
@@ -19,7 +20,7 @@ class SelectImageDialog(
 ) : BaseDialog<DialogSelectImgBinding>(mContext, R.layout.dialog_select_img) {
 
     interface ImageSelectListener {
-        fun onImagesSelected(imageUrls: List<String>)
+        fun onImagesSelected(imageUrls: List<ImageDTO>)
     }
 
     private val mBinding: DialogSelectImgBinding
@@ -80,7 +81,7 @@ class SelectImageDialog(
     /**
      * This may create the adapter early through the lazy property.
      */
-    fun setImages(list: List<String>) {
-        adapter.setImages(list)
+    fun setImages(list: List<ImageDTO>) {
+        adapter.setImageList(list.toMutableList())
     }
 }

@@ -143,7 +143,7 @@ class DateRangePicker {
                 )
             ).isCenterLabel(false).setContentTextSize(18)
             .setRangDate(DateFormatter.calendarOfYear(2000), Calendar.getInstance())
-            .setTimeSelectChangeListener { date: Date? ->
+            .setTimeSelectChangeListener { date: Date ->
                 // 选择变化时更新开始或结束日期
                 if (mType == 3) {
                     val time = DateFormatter.format(date, "yyyy-MM-dd")

@@ -1,7 +1,11 @@
 package app.image
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Environment
 import app.money.dao.GoldDao
 import app.util.AppLogger
+import app.util.ToastHelper
 import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.baselib.util.FileUtil
 import com.garrotix.baselib.util.GsonUtils
@@ -100,6 +104,18 @@ class ImageSaver {
                 imgList = GsonUtils.toJson(saveList)
                 LedgerDao.getInstance().update(this)
             }
+        }
+    }
+
+    companion object {
+        /**
+         * 保存图片到本地图片目录（分享小票）
+         */
+        fun saveBitmap(context: Context, bitmap: Bitmap): File {
+            val file = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "receipt_${System.currentTimeMillis()}.png")
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            ToastHelper.instance.show("图片已保存")
+            return file
         }
     }
 }

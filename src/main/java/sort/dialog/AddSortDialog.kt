@@ -107,6 +107,6 @@ class AddSortDialog(mContext: Context, mListener: AddSortListener) :
     }
 
     interface AddSortListener {
-        fun onSortAdded(sort: SortNameDto?)
+        fun onSortAdded(sort: SortNameDto)
     }
 }

@@ -97,6 +97,6 @@ class AddSubSortDialog(mContext: Context, mListener: AddSubSortListener) :
     }
 
     interface AddSubSortListener {
-        fun onSortAdded(sort: SortDto?)
+        fun onSortAdded(sort: SortDto)
     }
 }

@@ -67,7 +67,7 @@ class ChoiceSortDialog(context: Context, listener: ChoiceSortListener) :
     }
 
     interface ChoiceSortListener {
-        fun onSortSelected(sort: SortDto?)
-        fun onSortNameSelected(name: SortNameDto?)
+        fun onSortSelected(sort: SortDto)
+        fun onSortNameSelected(name: SortNameDto)
     }
 }

@@ -52,7 +52,7 @@ class EditSortDialog(mContext: Context, private val listener: EditSortListener) 
         binding<DialogUpdateSortBinding>().searchEdit.setText(dto.name)
         // The adapter takes the sort-package SortDto, so this converts it. A missing name becomes
         // "" and a missing icon becomes 0.
-        iconAdapter.selectSort(com.garrotix.money.ui.dto.sort.SortDto(dto.name.defaultIfNull(""), dto.icon.defaultIfNull(0)))
+        iconAdapter.onSortSelected(com.garrotix.money.ui.dto.sort.SortDto(dto.name.defaultIfNull(""), dto.icon.defaultIfNull(0)))
         show()
     }
 

@@ -57,7 +57,7 @@ class UpdateSortDialog(mContext: Context, private val listener: UpdateSortListen
     fun bindSort(dto: SortNameDto) {
         editingSort = dto
         binding<DialogUpdateSortBinding>().searchEdit.setText(dto.name)
-        iconAdapter.selectSort(SortDto(dto.name, dto.icon))
+        iconAdapter.onSortSelected(SortDto(dto.name, dto.icon))
         show()
     }
 

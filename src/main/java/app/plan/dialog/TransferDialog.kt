@@ -153,6 +153,6 @@ class TransferDialog(context: Context, private val listener: OnPlanAddedListener
      * 转账计划添加完成的回调接口，供外部在创建转账后接收新 MoneyPlanListDto 记录。
      */
     interface OnPlanAddedListener {
-        fun onPlanAdded(data: MoneyPlanListDto?)
+        fun onPlanAdded(data: MoneyPlanListDto)
     }
 }

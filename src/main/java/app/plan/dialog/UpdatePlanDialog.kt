@@ -69,6 +69,6 @@ class UpdatePlanDialog(context: Context, private val listener: OnPlanActionListe
         fun update(data: MoneyPlanListDto)
 
         /** 删除计划 */
-        fun onDelete(data: MoneyPlanListDto?)
+        fun onDelete(data: MoneyPlanListDto)
     }
 }

@@ -80,6 +80,6 @@ class WishSelectDialog(context: Context, val listener: OnWishSelectedListener) :
          * 当用户选择某个储蓄目标时回调。
          * @param goalName 选中的目标名称
          */
-        fun onWishSelected(goalName: String?)
+        fun onWishSelected(goalName: String)
     }
 }

@@ -29,7 +29,7 @@ fun View?.resolveViewColor(@ColorRes colorRes: Int): Int =
 /** Adds a [GradDivider] to this [RecyclerView] and returns it. */
 fun RecyclerView.addGradDivider(
     dividerHeight: Float,
-    replaceColor: Int,
+    replaceColor: Int = 1,
     replaceWidth: Float = dividerHeight
 ): GradDivider {
     val gradDivider = GradDivider(context, dividerHeight, replaceColor, replaceWidth)

@@ -32,16 +32,16 @@ public abstract class DialogEditBinding extends ViewDataBinding {
   public final ShapeTextView confirmButton;
 
   @NonNull
-  public final ShapeTextView firstText;
+  public final ShapeTextView titleText;
 
   @NonNull
-  public final ShapeTextView secondText;
+  public final ShapeTextView cancelButton;
 
   @NonNull
-  public final ShapeTextView thirdText;
+  public final ShapeTextView deleteButton;
 
   @NonNull
-  public final ShapeTextView fourthText;
+  public final ShapeTextView hintText;
 
   protected DialogEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeImageView iconImage,
@@ -50,10 +50,10 @@ public abstract class DialogEditBinding extends ViewDataBinding {
       ShapeLinearLayout thirdOption,
       ShapeLinearLayout fourthOption,
       ShapeTextView confirmButton,
-      ShapeTextView firstText,
-      ShapeTextView secondText,
-      ShapeTextView thirdText,
-      ShapeTextView fourthText) {
+      ShapeTextView titleText,
+      ShapeTextView cancelButton,
+      ShapeTextView deleteButton,
+      ShapeTextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.firstOption = firstOption;
@@ -61,9 +61,9 @@ public abstract class DialogEditBinding extends ViewDataBinding {
     this.thirdOption = thirdOption;
     this.fourthOption = fourthOption;
     this.confirmButton = confirmButton;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.titleText = titleText;
+    this.cancelButton = cancelButton;
+    this.deleteButton = deleteButton;
+    this.hintText = hintText;
   }
 }

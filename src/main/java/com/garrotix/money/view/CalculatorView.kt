@@ -186,7 +186,6 @@ class CalculatorView @JvmOverloads constructor(
 
         typedArray.recycle()
         val binding = inflateBinding<CalculatorViewBinding>(
-            this,
             R.layout.calculator_view
         )
 

@@ -48,7 +48,6 @@ class InputMoneyPureView @JvmOverloads constructor(
         // The calculator is shown unless the attribute sets it false.
         val showCalculator = typedArray.getBoolean(R.styleable.InputMoneyPureView_showCalculator, true)
         val binding = inflateBinding<LayoutInputMoneyViewPureBinding>(
-            this,
             R.layout.layout_input_money_view_pure
         )
 
@@ -176,7 +175,7 @@ class InputMoneyPureView @JvmOverloads constructor(
     }
 
     interface OnValueListener {
-        fun onValueChanged(value: Double)
+        fun onValue(value: Double)
     }
 
     fun submitValue() {
@@ -190,7 +189,7 @@ class InputMoneyPureView @JvmOverloads constructor(
                 s = s.replace(".", "")
             }
 
-            mListener?.onValueChanged(
+            mListener?.onValue(
                 s.toDouble().roundToTwoDecimals()
             )
         }

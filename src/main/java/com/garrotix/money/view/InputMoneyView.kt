@@ -87,13 +87,13 @@ class InputMoneyView @JvmOverloads constructor(
                 viewAgain.visibility = GONE
             }
             itvBudget.setOnSelectChangeListener(object : ImageTextView.OnSelectChangeListener {
-                override fun onSelectChange(isSelect: Boolean): Boolean {
+                override fun onSelectChanged(isSelect: Boolean): Boolean {
                     mBudget = isSelect
                     return false
                 }
             })
             itvReimbursement.setOnSelectChangeListener(object : ImageTextView.OnSelectChangeListener {
-                override fun onSelectChange(isSelect: Boolean): Boolean {
+                override fun onSelectChanged(isSelect: Boolean): Boolean {
                     mReimbursement = isSelect
                     return false
                 }
@@ -191,7 +191,7 @@ class InputMoneyView @JvmOverloads constructor(
         }
         return paths
     }
-    interface OnConfirmListener {
+    fun interface OnConfirmListener {
         /**
          * 确认回调
          * @param ledger 分类 id
@@ -248,7 +248,7 @@ class InputMoneyView @JvmOverloads constructor(
         }
     }
 
-    fun setExtraVisible(visible: Boolean) {
+    fun setLowerBarVisible(visible: Boolean) {
         if (visible) {
             binding?.layoutExtra?.visibility = VISIBLE
         } else {

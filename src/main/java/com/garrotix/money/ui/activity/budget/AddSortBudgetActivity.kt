@@ -104,7 +104,7 @@ class AddSortBudgetActivity :
     override fun initData() {
         // 加载分类数据
         var list = SortNameManager.typeOneSortNames;
-        sortAdapter.setSortList(list);
+        sortAdapter.setList(list);
     }
 
 

@@ -82,7 +82,7 @@ class BudgetDetailActivity :
             selectView.setOnSelectChangeListener(object : ImageTextView.OnSelectChangeListener {
                 // Tapping the select view always opens the add-sort-budget screen, and false is
                 // returned to the view in every case.
-                override fun onSelectChange(isSelect: Boolean): Boolean {
+                override fun onSelectChanged(isSelect: Boolean): Boolean {
                     openAddSortBudget()
                     return false
                 }

@@ -224,9 +224,9 @@ class AddRecordActivity : BaseActivity<ActivityAddRecordBinding>(R.layout.activi
                         reimbursement = reimbursementStatus
                     }
                     if (currentPage == 3) {
-                        val fromProperty = transferFragment.getFromProperty()
-                        val toProperty = transferFragment.getToProperty()
-                        val countMode = transferFragment.getCountMode()
+                        val fromProperty = transferFragment.fromProperty
+                        val toProperty = transferFragment.toProperty
+                        val countMode = transferFragment.countMode
                         ledgerDTO.isReckon = countMode
 
                         // Saves only when the target id is above 0 and differs from the source id.
@@ -352,23 +352,23 @@ class AddRecordActivity : BaseActivity<ActivityAddRecordBinding>(R.layout.activi
     fun refreshInputView() {
         when (currentPage) {
             1 -> { // 当前页面为支出
-                // On the expense page the budget is hidden while the balance is positive. A
-                // balance of zero or below shows it.
+                // On the expense page a positive balance shows the budget toggle unselected. A
+                // balance of zero or below selects it and hides its row.
                 if (BalanceProvider.getBalance() > 0)
-                    binding.inputView.updateBudgetState(isVisible = false) // 隐藏预算
+                    binding.inputView.updateBudgetState(false) // 隐藏预算
                 else
-                    binding.inputView.updateBudgetState(isVisible = true, status = true) // 显示预算
+                    binding.inputView.updateBudgetState(true, true) // 显示预算
                 // Reimbursement is offered only on the expense page.
                 binding.inputView.updateReimbursementState(true)
             }
 
             2 -> { // 当前页面为收入
-                binding.inputView.updateBudgetState(isVisible = true, status = true) // 显示预算余额
+                binding.inputView.updateBudgetState(true, true) // 显示预算余额
                 binding.inputView.updateReimbursementState(false)
             }
 
             else -> {
-                binding.inputView.updateBudgetState(isVisible = true, status = true) // 显示预算余额
+                binding.inputView.updateBudgetState(true, true) // 显示预算余额
                 binding.inputView.updateReimbursementState(false)
             }
         }

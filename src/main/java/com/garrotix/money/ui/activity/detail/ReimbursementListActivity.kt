@@ -48,8 +48,8 @@ class ReimbursementListActivity : BaseActivity<ActivityReimbursementListBinding>
     private fun onSubmitClick(view: View) {
 
         // With nothing selected, no record is touched and only a toast is shown.
-        if (adapter.getSelectedRecords().size != 0) {
-            val records = adapter.getSelectedRecords()
+        if (adapter.selectedRecords.size != 0) {
+            val records = adapter.selectedRecords
             // If no property is found, an empty PropertyDto is passed instead, so every selected
             // record is still reimbursed.
             records.forEach { ledger ->

@@ -99,7 +99,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
      * Both actions work on the records selected at the time they run, not when this dialog opens.
      */
     fun showActionDialog() {
-        if (adapter.getSelectedRecords().isEmpty()) {
+        if (adapter.selectedRecords.isEmpty()) {
             ToastHelper.instance.showToast("请选择数据")
             return
         }
@@ -113,7 +113,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
                         // it finishes, so the loading view covers the whole operation.
                         CoroutineScope(Dispatchers.IO).launch {
                             LedgerOperations.deleteLedgers(
-                                adapter.getSelectedRecords()
+                                adapter.selectedRecords
                             )
                             withContext(Dispatchers.Main) {
                                 dismissLoad()
@@ -139,19 +139,19 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
                                 this@SearchActivity,
                                 object : ConfirmDialog.ConfirmListener {
                                     override fun onConfirm() {
-                                        dto.clearSubType = false
+                                        dto.isClearSubType = false
                                         updateRecord(dto)
                                     }
 
                                     override fun cancel() {
-                                        dto.clearSubType = true
+                                        dto.isClearSubType = true
                                         updateRecord(dto)
                                     }
                                 }).showWithButtons("检测到您未选择二级分类，如果之前分类存在二级分类的话是否保留？", "保留", "不保留")
                         else
                             updateRecord(dto)
                     }
-                }).showForLedgers(adapter.getSelectedRecords())
+                }).showForLedgers(adapter.selectedRecords)
             }
         }).show()
     }
@@ -233,7 +233,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
         showLoad("修改中")
 
         CoroutineScope(Dispatchers.IO).launch {
-            LedgerOperations.updateLedgers(adapter.getSelectedRecords(), c)
+            LedgerOperations.updateLedgers(adapter.selectedRecords, c)
             withContext(Dispatchers.Main) {
                 dismissLoad()
                 toggleEditMode()
@@ -247,8 +247,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
      * match.
      */
     fun toggleEditMode() {
-        adapter.isSelectMode = !adapter.isSelectMode
-        if (adapter.isSelectMode) {
+        adapter.setSelectMode(!adapter.getSelectMode())
+        if (adapter.getSelectMode()) {
             bottomBar.show()
         } else {
             bottomBar.hide()

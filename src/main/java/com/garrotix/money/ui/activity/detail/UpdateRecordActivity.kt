@@ -144,15 +144,15 @@ class UpdateRecordActivity : BaseActivity<ActivityUpdateRecordBinding>(R.layout.
                     //构建新的账单数据
                     val newLedger = PresetData.createLedgerWithId(
                         id = ledgerDto.id.toLong(),
-                        ledgerName = ledgerName,
+                        ledger = ledgerName,
                         icon = sortName.icon.defaultIfNull(0),
                         type = type,
                         money = amount,
                         time = dateToSave,
                         typeName = sortName.name.defaultIfNull(""),
-                        status = if (isRefund) 2 else 1,
+                        budget = if (isRefund) 2 else 1,
                         remark = remarkInput,
-                        account = propertyId,
+                        property = propertyId,
                         imgList = imagePaths,
                     )
                     newLedger.sub_type_name = sortDto?.name.defaultIfNull("")
@@ -162,9 +162,9 @@ class UpdateRecordActivity : BaseActivity<ActivityUpdateRecordBinding>(R.layout.
                     // account nor amount changed.
                     newLedger.accountMoney = ledgerDto.accountMoney
                     if (type == 3) {
-                        val fromProperty = transferFragment.getFromProperty()
-                        val toProperty = transferFragment.getToProperty()
-                        newLedger.isReckon = transferFragment.getCountMode()
+                        val fromProperty = transferFragment.fromProperty
+                        val toProperty = transferFragment.toProperty
+                        newLedger.isReckon = transferFragment.countMode
 
                         val fromAccountId = toProperty.id.defaultIfNull(0L)
                         val toAccountId = fromProperty.id.defaultIfNull(0L)
@@ -238,7 +238,7 @@ class UpdateRecordActivity : BaseActivity<ActivityUpdateRecordBinding>(R.layout.
 
     private fun applyRecordToViews() {
         type = ledgerDto.type
-        binding.inputView.appendDigit(ledgerDto.money.roundToTwoDecimals().toString())
+        binding.inputView.inputNumber(ledgerDto.money.roundToTwoDecimals().toString())
         binding.inputView.setRemark(ledgerDto.remark)
         binding.inputView.setTime(ledgerDto.time.defaultIfNull("").formatDateString())
 
@@ -255,7 +255,7 @@ class UpdateRecordActivity : BaseActivity<ActivityUpdateRecordBinding>(R.layout.
                 binding.inputView.updateReimbursementState(true, ledgerDto.reimbursement == 1)
                 expenseSortFragment.sortDto =
                     SortDto(0, ledgerDto.sub_icon, ledgerDto.sub_type_name)
-                expenseSortFragment.getAdapter().selectByName(ledgerDto.type_name)
+                expenseSortFragment.adapter.selectByName(ledgerDto.type_name)
             }
             2 -> {
                 binding.tabLayout.setCurrentItem(1)
@@ -263,14 +263,14 @@ class UpdateRecordActivity : BaseActivity<ActivityUpdateRecordBinding>(R.layout.
                 binding.inputView.updateBudgetState(true, true)
                 incomeSortFragment.sortDto =
                     SortDto(0, ledgerDto.sub_icon, ledgerDto.sub_type_name)
-                incomeSortFragment.getAdapter().selectByName(ledgerDto.type_name)
+                incomeSortFragment.adapter.selectByName(ledgerDto.type_name)
                 binding.inputView.updateReimbursementState(false, ledgerDto.reimbursement == 1)
             }
 
             else -> {
                 binding.tabLayout.setCurrentItem(2)
                 binding.viewPage.setCurrentItem(2, false)
-                transferFragment.setCountMode(ledgerDto.isReckon)
+                transferFragment.countMode = ledgerDto.isReckon
                 transferFragment.loadProperties(
                     ledgerDto.account.defaultIfNull(""),
                     ledgerDto.outAccount.defaultIfNull("")

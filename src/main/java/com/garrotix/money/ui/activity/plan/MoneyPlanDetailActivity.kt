@@ -119,7 +119,7 @@ class MoneyPlanDetailActivity : BaseActivity<ActivityMoneyPlanDetailBinding>(R.l
         binding.fourthTextView.text = SavePlanCalculator.formatPeriod(mDto)
         // 设置进度条
         val progress = SavePlanCalculator.getProgressPercent(mDto)
-        binding.directionView.setProgress(progress.toFloat())
+        binding.directionView.progress = progress.toFloat()
         // 剩余金额
         binding.thirdTextView.text = "剩余：￥" + SavePlanCalculator.getRemainingMoney(mDto)
         // 设置存钱历史记录

@@ -41,7 +41,7 @@ class PropertyManageActivity : BaseActivity<ActivityPropertyManageBinding>(R.lay
             recyclerView: RecyclerView,
             viewHolder: RecyclerView.ViewHolder
         ): Int {
-            val dragFlags = UP or DOWN or START or END
+            val dragFlags = ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END
             return makeMovementFlags(dragFlags, 0)   // 第二个参数 0，表示不允许滑动删除
         }
 
@@ -71,7 +71,7 @@ class PropertyManageActivity : BaseActivity<ActivityPropertyManageBinding>(R.lay
         override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
             // Gives a 50 ms vibration when an item is picked up. It does not fire on return to
             // idle.
-            if (actionState != ACTION_STATE_IDLE) {
+            if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
                 (getSystemService("vibrator") as Vibrator).vibrate(50L)
             }
             super.onSelectedChanged(viewHolder, actionState)

@@ -48,7 +48,7 @@ class ManageSortSubclassActivity :
         })
     }
     val addDialog by lazy { AddSubSortDialog(this, object : AddSubSortDialog.AddSubSortListener {
-        override fun onConfirm(dto: SortDto) {
+        override fun onSortAdded(dto: SortDto) {
             addSort(dto)
             hideKeyboard()
         }

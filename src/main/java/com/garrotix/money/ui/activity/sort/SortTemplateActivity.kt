@@ -21,7 +21,7 @@ class SortTemplateActivity : BaseActivity<ActivitySortTemplateBinding>(R.layout.
         binding.recyclerView
             .setGridLayout(spanCount = 2)
             .bindAdapter(adapter)
-            .addGradDivider(span = 2, space = 12f)
+            .addGradDivider(12f, 2)
 
         // Templates load once when the view is built.
         adapter.setDatas(SortTemplateRepository.getSortTemplates())

@@ -21,6 +21,6 @@ class HistoryRemarkAdapter(private val mListener: OnRemarkSelectedListener) :
     }
 
     interface OnRemarkSelectedListener {
-        fun onRemarkSelected(remark: String?)
+        fun onRemarkSelected(remark: String)
     }
 }

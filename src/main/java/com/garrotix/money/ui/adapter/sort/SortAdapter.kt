@@ -18,7 +18,7 @@ class SortAdapter(private val mListener: OnSortSelectListener) :
      * With selected true, the default, the selection is cleared. Pass false to keep the
      * highlighted position across a refresh; the position is kept, not the item.
      */
-    fun setData(list: MutableList<SortNameDto>, selected: Boolean = true) {
+    fun setList(list: List<SortNameDto>, selected: Boolean = true) {
         if (selected) {
             selectedPosition = -1
         }

@@ -18,7 +18,7 @@ class PropertyIconAdapter(private val listener: OnIconClickListener) :
     }
 
     fun bindIcon(holder: XRvBindingHolder, position: Int, item: Int) {
-        val binding = holder.binding<AdapterPropertyIconBinding>()
+        val binding = holder.getBinding<AdapterPropertyIconBinding>()
         binding.ivLogo.load(item.toString())
         // The click reports the item value, not its adapter position. Position 0 reports icon 1.
         binding.container.setOnClickListener {

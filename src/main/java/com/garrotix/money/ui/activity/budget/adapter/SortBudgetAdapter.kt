@@ -49,7 +49,7 @@ class SortBudgetAdapter : XRvBindingPureDataAdapter<SortBudgetDetailDto>(R.layou
             val progress =
                 (data.residueMoney * 100 / data.money.defaultIfNull(1.0)).roundToTwoDecimals()
             binding.amountView.text = "$progress%"
-            binding.directionView.setProgress(progress.toFloat())
+            binding.directionView.progress = progress.toFloat()
             // Only an exact 0.0 gets the empty colour. A negative value, meaning spending beyond
             // the budget, falls into the low branch because it is below 20.
             if (progress == 0.0) {

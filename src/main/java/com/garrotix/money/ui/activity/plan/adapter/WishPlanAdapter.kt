@@ -25,7 +25,7 @@ class WishPlanAdapter : XRvBindingPureDataAdapter<SaveMoneyPlanDto>(R.layout.ada
             "已存入：￥${roundToTwoDecimals(defaultIfNull(data.cumulativeMoney, 0.0))}"
         // One value drives both the bar and the label, so they always match.
         val percent = SavePlanCalculator.getProgressPercent(data)
-        binding.directionView.setProgress(percent.toFloat())
+        binding.directionView.progress = percent.toFloat()
         binding.thirdTextView.text = "$percent%"
         binding.root.setOnClickListener { v -> onItemClick(data, v) }
         binding.root.setOnLongClickListener { v -> showDeleteDialog(data, v) }

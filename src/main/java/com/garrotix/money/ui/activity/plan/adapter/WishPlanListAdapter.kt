@@ -23,6 +23,6 @@ class WishPlanListAdapter(private val lister: UpdatePlanDialog.OnPlanActionListe
 
     private fun onItemClick(data: MoneyPlanListDto, v: View) {
         // Each tap builds a new dialog bound to the tapped entry.
-        UpdatePlanDialog(v.context, lister).bindPlan(data)
+        UpdatePlanDialog(v.context, lister).showPlan(data)
     }
 }

@@ -35,7 +35,7 @@ class GoldListActivity : BaseActivity<ActivityGoldListBinding>(R.layout.activity
         binding.recyclerView.setLinearLayout().bindAdapter(adapter)
         binding.titleBar.setRightViewClickListener {
             //进入设置页面
-            ShopSettingActivity.launcher.start(this)
+            ShopSettingActivity.start(this)
         }
         // Reloads after another screen posts to ShopLiveData, e.g. after a save or delete. The
         // first load comes from initData.

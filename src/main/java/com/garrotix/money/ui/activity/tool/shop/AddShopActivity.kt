@@ -73,7 +73,7 @@ class AddShopActivity : BaseActivity<ActivityAddShopBinding>(R.layout.activity_a
         // screen.
         ConfirmDialog(mContext, object : ConfirmDialog.ConfirmListener {
             override fun onConfirm() {
-                ShoppingDao.instance.remove(mContext.dto)
+                ShoppingDao.getInstance().remove(mContext.dto)
                 ToastHelper.instance.show("删除成功")
                 ShopLiveData.lazyInstance.postValue(true)
                 mContext.finish()
@@ -111,9 +111,9 @@ class AddShopActivity : BaseActivity<ActivityAddShopBinding>(R.layout.activity_a
         // The time is overwritten with now on every save, including edits.
         dto.time = DateUtils.formatNow("yyyy年MM月dd日 HH:mm")
         if (dto.id != null && dto.id > 0) {
-            ShoppingDao.instance.update(dto)
+            ShoppingDao.getInstance().update(dto)
         } else {
-            ShoppingDao.instance.insert(dto)
+            ShoppingDao.getInstance().insert(dto)
         }
         ShopLiveData.lazyInstance.postValue(true)
         finish()

@@ -35,10 +35,10 @@ class ShopListActivity : BaseActivity<ActivityShopListBinding>(R.layout.activity
      */
     private fun refreshAdapter() {
         val list = arrayListOf<Int>()
-        if (ShoppingDao.instance.loadByCompleted("0").size>0) {
+        if (ShoppingDao.getInstance().loadByCompleted("0").size>0) {
             list.add(1)
         }
-        if (ShoppingDao.instance.loadByCompleted("1").size>0) {
+        if (ShoppingDao.getInstance().loadByCompleted("1").size>0) {
             list.add(2)
         }
         adapter.setDatas(list)

@@ -33,7 +33,7 @@ class InputMoneyDialog(private val mContext: Context, val listener:MoneyInputLis
 
     override fun initListener() {
         mBinding.inputMoney.setListener(object : InputMoneyPureView.OnValueListener {
-            override fun onValue(value: Double) {
+            override fun onValueChanged(value: Double) {
                 if (listener.onMoneyInput(value)){
                     dismiss()
                 }

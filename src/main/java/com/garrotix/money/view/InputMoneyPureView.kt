@@ -175,7 +175,7 @@ class InputMoneyPureView @JvmOverloads constructor(
     }
 
     interface OnValueListener {
-        fun onValue(value: Double)
+        fun onValueChanged(value: Double)
     }
 
     fun submitValue() {
@@ -189,7 +189,7 @@ class InputMoneyPureView @JvmOverloads constructor(
                 s = s.replace(".", "")
             }
 
-            mListener?.onValue(
+            mListener?.onValueChanged(
                 s.toDouble().roundToTwoDecimals()
             )
         }

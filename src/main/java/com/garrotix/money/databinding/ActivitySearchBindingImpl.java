@@ -194,7 +194,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             case 5: {
                 com.garrotix.money.ui.activity.detail.SearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.setDateType(1);
+                    activity.showTimePicker(1);
                 }
                 break;
             }
@@ -216,7 +216,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             case 6: {
                 com.garrotix.money.ui.activity.detail.SearchActivity activity = mActivity;
                 if (activity != null) {
-                    activity.setDateType(2);
+                    activity.showTimePicker(2);
                 }
                 break;
             }

@@ -45,16 +45,16 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
     var maxAmount = 0.0
     /**
      * Chooses which bound the shared amount dialog edits: 1 is the minimum, anything else the
-     * maximum. Setting it preloads the dialog with that bound's current value.
+     * maximum. Setting it opens the dialog preloaded with that bound's current value.
      */
     var amountType = 1
         set(m) {
             field = m
             //更新dialog的text
             if (m == 1) {
-                amountPicker.setMoney("$minAmount")
+                amountPicker.showMoney("$minAmount")
             } else {
-                amountPicker.setMoney("$maxAmount")
+                amountPicker.showMoney("$maxAmount")
             }
         }
     /**

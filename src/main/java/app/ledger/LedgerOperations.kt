@@ -119,12 +119,12 @@ object LedgerOperations {
 
         // Apply new balance impact
         if (oldList.type == 3) {
-            // Type 3 moves money between account and outProperty. Other types apply money to
+            // Type 3 moves money between account and outAccount. Other types apply money to
             // account alone.
             val account = PropertyDao.getInstance()
                 .findById(oldList.account.defaultIfNull("").parseLongSafe())
             val outAccount = PropertyDao.getInstance()
-                .findById(oldList.outProperty.defaultIfNull("").parseLongSafe())
+                .findById(oldList.outAccount.defaultIfNull("").parseLongSafe())
             PropertyManager.transferBetween(account, outAccount, oldList.money)
         } else {
             PropertyManager.applyAmount(oldList.account, oldList.money, oldList.type)

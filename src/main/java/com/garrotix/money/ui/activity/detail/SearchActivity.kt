@@ -206,7 +206,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(R.layout.activity_sea
                 .searchLedgers(
                     key,
                     validateDate(startDate, 1),
-                    validateDate(endDate, 2),
+                    // Record times carry the hour ("2024-05-31 10:00"), so the end day is
+                    // included up to its last minute.
+                    validateDate(endDate, 2) + " 23:59",
                     minAmount,
                     maxAmount
                 )

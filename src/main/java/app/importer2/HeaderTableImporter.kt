@@ -40,14 +40,14 @@ object HeaderTableImporter {
                         XmlDto(
                             cell(row, "type"), cell(row, "sort"), cell(row, "time"),
                             cell(row, "money").removePrefix("-"), cell(row, "account"),
-                            CurrentLedgerStore.instance.loadCurrentLedger().name,
+                            CurrentLedgerStore.loadCurrentLedger().name,
                             cell(row, "remark"), cell(row, "sub")
                         )
                     )
                 }
             }
         } catch (e: Exception) {
-            AppLogger.instance.logException(e)
+            AppLogger.logException(e)
         }
         return JzwImporter.collect(beans)
     }

@@ -32,7 +32,7 @@ object JzwImporter {
             workbook.close()
         } catch (e: Exception) {
             // Rows read before the failure are kept.
-            AppLogger.instance.logException(e)
+            AppLogger.logException(e)
         }
         return collect(beans)
     }
@@ -48,7 +48,7 @@ object JzwImporter {
             val sortType = if (bean.type == "支出") 1 else 2
             val sort = bean.sort.defaultIfNull("")
             if (!ImportParser.containsSortName(sort, sortType, sortList)) {
-                val sortName = SortNameManager.instance
+                val sortName = SortNameManager
                 sortList.add(sortName.createSortName(sortType, sortName.getSortIconByName(sort, sortType), sort))
             }
             if (!ImportParser.containsPropertyName(bean.account.defaultIfNull(""), propertyList)) {

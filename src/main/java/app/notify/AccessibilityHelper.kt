@@ -6,6 +6,8 @@ import android.provider.Settings
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import assists.AssistsUtils
+import assists.AssistsUtils.getAllNodes
+import assists.AssistsUtils.getNodeText
 
 object AccessibilityHelper {
 
@@ -26,12 +28,12 @@ object AccessibilityHelper {
         val source: AccessibilityNodeInfo? = accessibilityEvent.source
         if (source != null) {
             val allNodes =
-                AssistsUtils.getAllNodes(source)
+                source.getAllNodes()
             if (allNodes != null) {
                 for (info in allNodes) {
-                    if (AssistsUtils.getNodeText(info).isNotEmpty()) {
+                    if (info.getNodeText().isNotEmpty()) {
                         findAccessibilityNodeInfoList.add(
-                            AssistsUtils.getNodeText(info)
+                            info.getNodeText()
                         )
                     }
                 }

@@ -80,7 +80,7 @@ class AutoBillingWindow private constructor(ctx: Context) {
 
     // 关闭并记录点击关闭的时间时间戳
     fun dismissAndRecord() {
-        AccessibilityHelper.setTimestamp(System.currentTimeMillis())
+        AccessibilityHelper.timestamp = System.currentTimeMillis()
         dismiss()
     }
 
@@ -100,9 +100,9 @@ class AutoBillingWindow private constructor(ctx: Context) {
         try {
             if (!DensityUtils2.defaultIfNull(dialog?.isShowing, false)) {
                 //距上一次点击关闭超过两秒之后才显示窗口
-                if (System.currentTimeMillis() - AccessibilityHelper.getTimestamp() > 10 * 200) {
-                    WindowBindingHelper.bind(binding!!, dto, object : WindowBindingHelper.OnCloseListener {
-                        override fun onClose() {
+                if (System.currentTimeMillis() - AccessibilityHelper.timestamp > 10 * 200) {
+                    WindowBindingHelper.bind(binding!!, dto, object : WindowBindingHelper.SaveCallback {
+                        override fun onSaved() {
                             dismissAndRecord()
                         }
                     })
@@ -113,7 +113,7 @@ class AutoBillingWindow private constructor(ctx: Context) {
                 }
             } else {
                 //窗口显示中，距上一次点击关闭不足一秒时才替换数据
-                if (System.currentTimeMillis() - AccessibilityHelper.getTimestamp() < 10 * 100) {
+                if (System.currentTimeMillis() - AccessibilityHelper.timestamp < 10 * 100) {
                     //金额和上一次不相等时 再替换新的
                     if (DensityUtils2.defaultIfNull(
                             dto.money,

@@ -55,7 +55,7 @@ class ChoicePropertyDialog(
         // The summary is read once, at construction, so properties added later appear only in a
         // new instance of this dialog.
         val propertySummary = StatisticsCalculator()
-            .propertySummary
+            .getPropertySummary()
         sortAdapter.setDatas(DensityUtils2.defaultIfNull(propertySummary.list, ArrayList()))
         val bindAdapter = layoutManager.bindAdapter(sortAdapter)
         bindAdapter.addVerticalDivider(1f, R.color.divider)

@@ -92,7 +92,7 @@ class ChoiceSortDialog(
             context = view
                 .context
         )
-        autoAddSortDialog.show(type = type)
+        autoAddSortDialog.show(sortType = type)
         dismiss()
     }
 
@@ -116,8 +116,8 @@ class ChoiceSortDialog(
      * onSubclassChosen later if a subclass is chosen.
      */
     interface SortChoiceListener {
-        fun onSortChosen(sortName: SortNameDto?)
+        fun onSortChosen(sortName: SortNameDto)
 
-        fun onSubclassChosen(dto: SortDto?)
+        fun onSubclassChosen(dto: SortDto)
     }
 }

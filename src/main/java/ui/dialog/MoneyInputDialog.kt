@@ -52,7 +52,7 @@ class MoneyInputDialog(
         binding.inputMoney.setMoney(money)
         binding.inputMoney.setCalculatorVisibility(false)
         binding.inputMoney.setListener(object : InputMoneyPureView.OnValueListener {
-            override fun onValue(v: Double) {
+            override fun onValueChanged(v: Double) {
                 val state = listener.onConfirm(v)
                 if (state) {
                     dismiss()

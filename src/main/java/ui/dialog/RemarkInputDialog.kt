@@ -39,7 +39,7 @@ class RemarkInputDialog(
         binding.shapeEditText.setText(remark)
 
         // Confirming always passes the text as typed, even when empty, and then closes the dialog.
-        binding.textFirst.setOnClickListener {
+        binding.textFirst?.setOnClickListener {
             listener.onRemarkConfirmed(binding.shapeEditText.text.toString())
             dismiss()
         }

@@ -34,7 +34,7 @@ class GradDivider(
     }
 
     private val dividerColor: Int by lazy {
-        context.resolveColor(R.color.divider_color)
+        resolveColor(context, R.color.divider_color)
     }
 
     private val topLeftDivider: AverageCalculator by lazy {

@@ -20,7 +20,6 @@ import widget.WidgetManager
 
 class MyWidgetProvider : BaseWidgetProvider() {
 
-    companion object
 
     /**
      * Refreshes every instance of this provider whenever the intent carries an app widget id of
@@ -118,7 +117,7 @@ class MyWidgetProvider : BaseWidgetProvider() {
                 setWidgetText(
                     context,
                     views,
-                    budget?.residueDayDisburseDay.defaultIfNull("") + "天",
+                    budget?.residueDayDisburseDay.defaultIfNull("").toString() + "天",
                     ContextCompat.getColor(context, R.color.q),
                     15, R.id.U, R.id.b3
                 )

@@ -49,7 +49,7 @@ class BMIView @kotlin.jvm.JvmOverloads constructor(
         drawable = array.getDrawable(R.styleable.BMIView_indicatorDrawable)
         array.recycle()
         val inflateBinding =
-            inflateBinding<LayoutBmiViewBinding>(this, R.layout.layout_bmi_view)
+            inflateBinding<LayoutBmiViewBinding>(R.layout.layout_bmi_view)
         // Band widths are zero until layout has run, so they are read in a posted task, which then
         // draws the indicator once with the attribute value.
         inflateBinding.viewUnderweight.post {

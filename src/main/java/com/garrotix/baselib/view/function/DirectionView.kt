@@ -113,7 +113,6 @@ class DirectionView @kotlin.jvm.JvmOverloads constructor(
         cornerBottomRight = typeArray.getDimensionPixelSize(R.styleable.DirectionView_cornerBottomRight, 0)
         typeArray.recycle()
         val inflateBinding = inflateBinding<LayoutDirectionViewBinding>(
-            this,
             R.layout.layout_direction_view
         )
         // This task runs after the assignment to binding below, so binding is set by the time it

@@ -41,7 +41,7 @@ class StarView @JvmOverloads constructor(
         LogUtils.logDebug("StarView", "${visibleMode}====0")
         ta.recycle()
 
-        val binding = inflateBinding<LayoutStartViewBinding>(this, R.layout.layout_start_view)
+        val binding = inflateBinding<LayoutStartViewBinding>(R.layout.layout_start_view)
         initView(binding)
         this.binding = binding
     }

@@ -72,7 +72,8 @@ class AssistsService : AccessibilityService() {
          * Each single call is synchronized on the list, and the list outlives any one service
          * instance.
          */
-        private val listeners: MutableList<AssistsListener> =
+        @JvmField
+        val listeners: MutableList<AssistsListener> =
             Collections.synchronizedList(ArrayList<AssistsListener>())
 
         fun getInstance(): AssistsService? {

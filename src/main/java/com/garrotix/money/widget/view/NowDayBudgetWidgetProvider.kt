@@ -17,7 +17,6 @@ import repository.BudgetRepository
 
 class NowDayBudgetWidgetProvider : BaseWidgetProvider() {
 
-    companion object
 
     /**
      * Only delegates to super. Unlike MyWidgetProvider, no refresh is triggered here.

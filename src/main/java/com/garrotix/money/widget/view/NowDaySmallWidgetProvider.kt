@@ -16,7 +16,6 @@ import remote.setWidgetText
 
 class NowDaySmallWidgetProvider : BaseWidgetProvider() {
 
-    companion object
 
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)

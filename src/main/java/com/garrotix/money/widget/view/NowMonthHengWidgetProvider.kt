@@ -15,7 +15,6 @@ import remote.setWidgetText
 
 class NowMonthHengWidgetProvider : BaseWidgetProvider() {
 
-    companion object
 
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)

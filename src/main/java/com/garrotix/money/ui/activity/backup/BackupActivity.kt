@@ -36,8 +36,8 @@ class BackupActivity : BaseActivity<ActivityBackupBinding>(R.layout.activity_bac
     val timeDialog by lazy {
         HourSelectDialog(this, object : HourSelectDialog.HourSelectListener {
             override fun onHourSelected(hour: Int) {
-                BackupSettings.autoBackupDuration = hour
-                binding.textFive.text = "${BackupSettings.autoBackupDuration}小时"
+                BackupSettings.setAutoBackupDuration(hour)
+                binding.textFive.text = "${BackupSettings.getAutoBackupDuration()}小时"
             }
 
         })
@@ -62,7 +62,7 @@ class BackupActivity : BaseActivity<ActivityBackupBinding>(R.layout.activity_bac
         AliYunLiveData.lazyInstance.observeSkippingFirst(this) {
             refreshUserName()
         }
-        binding.switchOne.state = BackupSettings.isAutoBackupEnabled
+        binding.switchOne.state = BackupSettings.isAutoBackupEnabled()
 
         // Turning the switch on needs storage permission first. Turning it off saves at once.
         binding.switchOne.setSwitchButtonCall { z ->
@@ -78,26 +78,26 @@ class BackupActivity : BaseActivity<ActivityBackupBinding>(R.layout.activity_bac
                             binding.switchOne.state = true
                             // Here z is always true, since this branch only runs when the switch
                             // was turned on.
-                            BackupSettings.isAutoBackupEnabled = z
+                            BackupSettings.setAutoBackupEnabled(z)
                         }
                     }
                 )
             } else {
-                BackupSettings.isAutoBackupEnabled = z
+                BackupSettings.setAutoBackupEnabled(z)
             }
         }
-        binding.switchTwo.state = BackupSettings.isAliAutoBackupEnabled
+        binding.switchTwo.state = BackupSettings.isAliAutoBackupEnabled()
         binding.switchTwo.setSwitchButtonCall { z ->
-            BackupSettings.isAliAutoBackupEnabled = z
+            BackupSettings.setAliAutoBackupEnabled(z)
         }
 
-        binding.switchThree.state = BackupSettings.isAutoManagerEnabled
+        binding.switchThree.state = BackupSettings.isAutoManagerEnabled()
         binding.switchThree.setSwitchButtonCall { z ->
-            BackupSettings.isAutoManagerEnabled = z
+            BackupSettings.setAutoManagerEnabled(z)
         }
         // The label is filled from the stored duration so it matches the setting when the screen
         // opens.
-        binding.textFive.text = "${BackupSettings.autoBackupDuration}小时"
+        binding.textFive.text = "${BackupSettings.getAutoBackupDuration()}小时"
     }
 
     /**
@@ -188,7 +188,7 @@ class BackupActivity : BaseActivity<ActivityBackupBinding>(R.layout.activity_bac
      */
     fun showTimeDialog() {
         // The dialog opens with the currently stored hour preselected.
-        timeDialog.selectHour(BackupSettings.autoBackupDuration)
+        timeDialog.selectHour(BackupSettings.getAutoBackupDuration())
 
     }
 
@@ -204,7 +204,7 @@ class BackupActivity : BaseActivity<ActivityBackupBinding>(R.layout.activity_bac
                             // Loading is shown only after permission is granted, so a denial
                             // leaves no spinner open.
                             showLoad("备份中...")
-                            LocalBackupUtil.backupToLocal()
+                            LocalBackupUtil.startBackup()
                         }
 
                     }

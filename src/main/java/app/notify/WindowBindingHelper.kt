@@ -42,7 +42,7 @@ import app.util.roundToTwoDecimals
  * 2. 数据填充
  * 3. 事件处理
  */
-object AutoBillingWindow {
+object WindowBindingHelper {
 
     /**
      * This object holds the window state, so the values below persist across bind calls. bind

@@ -1,0 +1,4 @@
+package com.garrotix.baselib.dto
+
+/** One message of a chat request ([DeepSeekRequestDto.messages]). */
+class MessageDto

@@ -159,10 +159,10 @@ object ActivityRouter {
                 ReimbursementActivity.start(context)
             }
             "KeFu" -> {
-                WebActivity.open(context, "https://chatbot.weixin.qq.com/webapp/CHATBOT_APP_ID?robotName=%E8%AE%B0%E8%B4%A6%E7%8E%8B%E5%AE%A2%E6%9C%8D")
+                WebActivity.start(context, "https://chatbot.weixin.qq.com/webapp/CHATBOT_APP_ID?robotName=%E8%AE%B0%E8%B4%A6%E7%8E%8B%E5%AE%A2%E6%9C%8D")
             }
             "RecordNumber" -> {
-                WebActivity.open(context, "https://beian.miit.gov.cn/#/Integrated/index")
+                WebActivity.start(context, "https://beian.miit.gov.cn/#/Integrated/index")
             }
             "Widget" -> {
                 WidgetActivity.start(context)

@@ -45,7 +45,7 @@ fun TimingPlanDto.applyPlan() {
             DensityUtils2.defaultIfNull(this.budget, 1) as Int,  //是否计入预算 budget
             DensityUtils2.defaultIfNull(this.remark, "") as String,  //备注
             this.account,  //账户
-            ArrayList<String?>()
+            ArrayList<String>()
         )
     // 沿用计划上配置的二级分类、报销与转出账户等元数据
     ledgerDto.sub_type_name = getSub_type_name()

@@ -137,13 +137,13 @@ object RecordChartBuilder {
     /**
      * Applies the same per-entry rules as buildRangeChart. Rows start at the day returned by
      * MonthStartSettings.appendMonthFirstDay(time), and their count comes from
-     * DateUtils.diffMonths(time, "yyyy-MM").
+     * DateUtils.getMaxDayOfMonth(time, "yyyy-MM").
      */
     fun buildMonthChart(time: String): RecordChartDto {
         val recordChartDto = RecordChartDto()
         // pageSize serves as the number of day rows added after the start day. A value of zero or
         // less yields an empty list and zero totals.
-        val pageSize = DateUtils.diffMonths(time, "yyyy-MM")
+        val pageSize = DateUtils.getMaxDayOfMonth(time, "yyyy-MM")
 
         val recordChartDayDtoList: MutableList<RecordChartDayDto> = mutableListOf()
         // Sums per category (income / disburse) and per "category-subcategory" (income / disburse)

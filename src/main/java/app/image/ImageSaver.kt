@@ -1,7 +1,11 @@
 package app.image
 
 import app.money.dao.GoldDao
+import android.content.Context
+import android.graphics.Bitmap
 import app.util.AppLogger
+import app.util.ToastHelper
+import com.blankj.utilcode.util.ImageUtils
 import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.baselib.util.FileUtil
 import com.garrotix.baselib.util.GsonUtils
@@ -100,6 +104,14 @@ class ImageSaver {
                 imgList = GsonUtils.toJson(saveList)
                 LedgerDao.getInstance().update(this)
             }
+        }
+    }
+
+    companion object {
+        /** Saves a picture, such as a receipt, to the gallery and says whether it worked. */
+        fun saveBitmap(context: Context, bitmap: Bitmap) {
+            val file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
+            ToastHelper.instance.show(if (file != null) "已保存到相册" else "保存失败")
         }
     }
 }

@@ -43,7 +43,7 @@ object NotificationHelper {
         val notification = NotificationCompat.Builder(context, "10099")
             .setContentTitle("")
             .setContentText(
-                if (AverageCalculator.isPaused) {
+                if (AutoSwitchSettings.firstSwitchEnabled) {
                     ""
                 } else {
                     "已暂停，点击自动记账"
@@ -72,7 +72,7 @@ object NotificationHelper {
             Intent(context, SpreadActivity::class.java),
             PendingIntent.FLAG_IMMUTABLE
         )
-        val defaultRemindDto = ObveVoManager.defaultRemind
+        val defaultRemindDto = ObveVoManager.defaultRemind()
         val notification = NotificationCompat.Builder(context, requestId.toString() + "")
             .setContentTitle(defaultRemindDto.title)
             .setContentText(defaultRemindDto.content)

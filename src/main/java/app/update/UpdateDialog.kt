@@ -144,7 +144,7 @@ class UpdateDialog(val activity: AppCompatActivity) :
      * @return 当前弹窗实例
      */
     fun setListener(listener: UpdateConfirmListener?): UpdateDialog {
-        // Returns this so calls can be chained, as in show2.
+        // Returns this so calls can be chained, as in show.
         this.listener = listener
         return this
     }
@@ -224,7 +224,7 @@ class UpdateDialog(val activity: AppCompatActivity) :
         /**
          * A new dialog is built on each call. If dto.downloadUrl is empty, nothing is shown.
          */
-        fun show2(activity: AppCompatActivity, dto: UpdateAppDto,
+        fun show(activity: AppCompatActivity, dto: UpdateAppDto,
                   listener: UpdateConfirmListener?) {
             UpdateDialog(activity)
                 .setListener(listener)

@@ -87,7 +87,7 @@ class MyApplication : Application() {
      */
     private fun markBackground(activity: Activity) {
         // Exclusion from recents follows NotifyChecker on every move to background, so a task
-        // hidden earlier is shown again once the check is off. If F() returns null, nothing
+        // hidden earlier is shown again once the check is off. If there is no task, nothing
         // changes.
         isInBackground = true
         if (NotifyChecker.isEnabled()) {

@@ -29,13 +29,13 @@ class HomeConfigAdapter : XRvBindingPureDataAdapter<HomeConfigDto>() {
         with(holder.getBinding() as AdapterHomeConfigBinding) {
             titleText.text = data.name
             if (selectedPosition == pos) {
-                ivImage.setImageResource(data.selectImg.or(R.drawable.ic_home_config_select))
+                iconImage.setImageResource(data.selectImg.or(R.drawable.ic_home_config_select))
                 titleText.setTextColor(AppTheme.getThemeColor())
             } else {
-                ivImage.setImageResource(data.img.or(R.drawable.ic_home_config))
+                iconImage.setImageResource(data.img.or(R.drawable.ic_home_config))
                 titleText.setTextColorRes(data.color.or(R.color.home_config_text))
             }
-            ViewStyler.applyState(ivImage, selectedPosition == pos)
+            ViewStyler.applyState(iconImage, selectedPosition == pos)
             // pos is fixed at bind time and stays current because every select rebinds all rows.
             root.setOnClickListener {
                 select(pos, true)

@@ -14,16 +14,16 @@ class HomeConfigDto {
     constructor(
         type: String? = null,
         name: String? = null,
-        img: Int? = null,
-        selectImg: Int? = null,
-        color: Int? = null,
-        selectColor: Int? = null
+        icon_unselect: Int? = null,
+        icon_select: Int? = null,
+        text_unselect_color: Int? = null,
+        text_select_color: Int? = null
     ) {
         this.type = type
         this.name = name
-        this.img = img
-        this.selectImg = selectImg
-        this.color = color
-        this.selectColor = selectColor
+        this.img = icon_unselect
+        this.selectImg = icon_select
+        this.color = text_unselect_color
+        this.selectColor = text_select_color
     }
 }

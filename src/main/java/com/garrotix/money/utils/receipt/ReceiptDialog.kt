@@ -32,11 +32,11 @@ class ReceiptDialog(mContext: Context) :
     }
 
     override fun initView() {
-        viewBinding().recycleView.setLinearLayout().bindAdapter(adapter)
-        viewBinding().tvShare.applyStyle()
-        viewBinding().layout.setOnClickListener { onCloseClick(it) }
+        viewBinding().recyclerView.setLinearLayout().bindAdapter(adapter)
+        viewBinding().fourthTextView.applyStyle()
+        viewBinding().contentLayout.setOnClickListener { onCloseClick(it) }
         viewBinding().constraintLayout.setOnClickListener { onCancelClick(it) }
-        viewBinding().tvShare.setOnClickListener { onShareClick(it) }
+        viewBinding().fourthTextView.setOnClickListener { onShareClick(it) }
 
         // createQrCode may return null, and then the image is left unset.
         QrCodeGenerator.createQrCode("https://www.pgyer.com/APP_ID")
@@ -58,7 +58,7 @@ class ReceiptDialog(mContext: Context) :
     private fun onShareClick(view: View) {
         // The snapshot must be taken before dismiss(). drawToBitmap throws IllegalStateException
         // on a view that has not been laid out.
-        val bitmap = viewBinding().layout.drawToBitmap(Bitmap.Config.ARGB_8888)
+        val bitmap = viewBinding().contentLayout.drawToBitmap(Bitmap.Config.ARGB_8888)
         ImageSaver.saveBitmap(view.context, bitmap)
         dismiss()
     }

@@ -65,7 +65,7 @@ class AppUpdateHelper(
      * 取消当前下载任务。
      */
     fun cancelDownload() {
-        downloadTask?.i()
+        downloadTask?.cancel()
     }
 
     /**

@@ -128,7 +128,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         binding.viewPager.isUserInputEnabled = false
         // Keeps every page alive, so switching tabs never recreates a fragment. The config must
         // yield at least one page, because ViewPager2 rejects a limit of 0.
-        binding.viewPager.offscreenPageLimit = pagerAdapter.getFragments().size
+        binding.viewPager.offscreenPageLimit = pagerAdapter.fragments.size
 
         binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
@@ -140,7 +140,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         })
 
         // Starts TaskService two seconds after setup, and only if it is not already running.
-        util.DelayedRunner.runDelayed(2000L, "MainActivity") { ensureTaskService() }
+        app.util.DelayedExecutor.postDelayed(2000L, "MainActivity") { ensureTaskService() }
 
 
 
@@ -285,7 +285,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
      */
     private fun checkForAppUpdate() {
         com.garrotix.money.utils.update.AppUpdateHelper
-            .attach(this).setUpdateListener(object : com.garrotix.money.utils.update.AppUpdateHelper.UpdateListener {
+            .attach(this).setUpdateListener(object : com.garrotix.money.utils.update.AppUpdateHelper.UpdateListener() {
                 override fun onUpdateAvailable(helper: com.garrotix.money.utils.update.AppUpdateHelper, dto: UpdateAppDto, mandatory: Boolean) {
                     UpdateDialog.show(this@MainActivity, dto, object : UpdateDialog.UpdateConfirmListener {
                         override fun onConfirm(v: Dialog) {

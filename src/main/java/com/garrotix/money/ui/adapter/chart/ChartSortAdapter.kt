@@ -44,7 +44,7 @@ class ChartSortAdapter :
         // bar and the label use the same value.
         val progress = MathUtils.roundTo(defaultIfNull(item.money, 0.0) / defaultIfNull(totalMoney, 1.0) * 100, 1)
         binding.valueText.text = "${truncate(defaultIfNull(item.name, ""), 10)}(${progress}%)"
-        binding.directionView.setProgress(progress.toFloat())
+        binding.directionView.progress = progress.toFloat()
 
         // The colour follows the row's position, not the category, so reordering the list
         // recolours the rows.

@@ -187,7 +187,7 @@ class MainAdapter : XRvBindingPureDataAdapter<Int>() {
                     binding.disburseTextView.text = budget.disburseText
                     // Percentage of budget remaining, e.g. residue 300 of money 1000 gives 30. A
                     // null money is treated as 1.0.
-                    binding.progressView.setProgress((budget.residueMoney.orDefault(0.0) / budget.money.orDefault(1.0) * 100).toFloat())
+                    binding.progressView.progress = (budget.residueMoney.orDefault(0.0) / budget.money.orDefault(1.0) * 100).toFloat()
                     binding.residueDayTextView.text = "剩余日预算:${budget.residueDayDisburse.orDefault(0.0)}"
 
                     // Overspend shows only when disbursement exceeds the budget, e.g. 1200.5

@@ -4,12 +4,15 @@ package com.garrotix.money.ui.dto.sort
  * 基础分类数据
  */
 class BaseSortDto(
+    type: String? = null,
+    listSort: MutableList<SortDto>? = null
+) {
     /**
      * 名称
      */
-    var name: String? = null,
+    var name: String? = type
     /**
      * 分类列表
      */
-    var list: MutableList<SortDto>? = null
-)
+    var list: MutableList<SortDto>? = listSort
+}

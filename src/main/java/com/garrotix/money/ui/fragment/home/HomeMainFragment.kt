@@ -58,8 +58,7 @@ class HomeMainFragment : BaseFragment<FragmentHomeMainBinding>(R.layout.fragment
             updatePrompts()
         }
         binding.smartLayout.setOnRefreshListener {
-            // The reload starts 1000 ms after the pull; setupList then ends the refresh through
-            // finishWithAdapter.
+            // The reload starts 1000 ms after the pull; setupList then ends the refresh.
             binding.root.postDelayed({
                 refreshLedger()
             }, 1000)
@@ -85,7 +84,7 @@ class HomeMainFragment : BaseFragment<FragmentHomeMainBinding>(R.layout.fragment
             val data = StatisticsCalculator().getMainData()
             withContext(Dispatchers.Main)
             {
-                mainAdapter.setMainDto(data)
+                mainAdapter.mainDto = data
                 setupList()
             }
         }
@@ -96,7 +95,7 @@ class HomeMainFragment : BaseFragment<FragmentHomeMainBinding>(R.layout.fragment
         // The order is parsed from the stored sort JSON on every call, so a changed sort shows on
         // the next refresh.
         mainAdapter.setDatas(AppSettings.parseSortList(AppSettings.getSortJson()))
-        binding.smartLayout.finishWithAdapter(mainAdapter)
+        binding.smartLayout.finishRefresh()
     }
 
     fun updatePrompts() {

@@ -26,7 +26,7 @@ class HomeStatisticsFragment :
     private val adapter by lazy { StatisticsAdapter() }
 
     private val pickerView: TimePickerView by lazy {
-        PickerDialogs.createMonthPicker(mContext, { mode, time ->
+        PickerDialogs().createMonthPicker(mContext, PickerDialogs.OnPickedListener { mode, time ->
             date = time
             timeMode = mode
             initData()
@@ -54,9 +54,11 @@ class HomeStatisticsFragment :
     }
 
     override fun initData() {
-        val chart = if (timeMode == 2) RecordChartBuilder.buildYearChart(date) else RecordChartBuilder.buildMonthChart(date)
-        adapter.setData(chart, date, date, timeMode)
-        binding.backImage.text = if (timeMode == 2) DateUtils.formatTime(date, "yyyy-MM", "yyyy") else date
+        // The year chart and the ranking's drill-down take a year as "yyyy".
+        val time = if (timeMode == 2) DateUtils.formatTimestamp(date, "yyyy-MM", "yyyy") else date
+        val chart = if (timeMode == 2) RecordChartBuilder.buildYearChart(time) else RecordChartBuilder.buildMonthChart(time)
+        adapter.setData(chart, time, time, timeMode)
+        binding.backImage.text = time
         binding.totalText.text = "支出 ${chart.disburse ?: 0.0}    收入 ${chart.income ?: 0.0}"
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Environment
 import app.money.dao.GoldDao
-import android.content.Context
-import android.graphics.Bitmap
 import app.util.AppLogger
 import app.util.ToastHelper
 import com.garrotix.baselib.util.DensityUtils2

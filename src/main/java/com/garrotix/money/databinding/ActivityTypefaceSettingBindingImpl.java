@@ -14,7 +14,7 @@ import callback.ClickDispatcher;
 
 /**
  * Binds the typeface setting layout. Each of six option layouts has its own click source id, and
- * the switch below maps each id to a showDialog argument.
+ * the switch below maps each id to a showColorDialog argument.
  */
 public class ActivityTypefaceSettingBindingImpl extends ActivityTypefaceSettingBinding implements ClickDispatcher.ClickCallback {
 
@@ -203,7 +203,7 @@ public class ActivityTypefaceSettingBindingImpl extends ActivityTypefaceSettingB
 
 
 
-                    activity.showDialog(1);
+                    activity.showColorDialog(1);
                 }
                 break;
             }
@@ -221,7 +221,7 @@ public class ActivityTypefaceSettingBindingImpl extends ActivityTypefaceSettingB
 
 
 
-                    activity.showDialog(2);
+                    activity.showColorDialog(2);
                 }
                 break;
             }
@@ -239,7 +239,7 @@ public class ActivityTypefaceSettingBindingImpl extends ActivityTypefaceSettingB
 
 
 
-                    activity.showDialog(4);
+                    activity.showColorDialog(4);
                 }
                 break;
             }
@@ -257,7 +257,7 @@ public class ActivityTypefaceSettingBindingImpl extends ActivityTypefaceSettingB
 
 
 
-                    activity.showDialog(5);
+                    activity.showColorDialog(5);
                 }
                 break;
             }
@@ -275,7 +275,7 @@ public class ActivityTypefaceSettingBindingImpl extends ActivityTypefaceSettingB
 
 
 
-                    activity.showDialog(4);
+                    activity.showColorDialog(4);
                 }
                 break;
             }
@@ -293,7 +293,7 @@ public class ActivityTypefaceSettingBindingImpl extends ActivityTypefaceSettingB
 
 
 
-                    activity.showDialog(3);
+                    activity.showColorDialog(3);
                 }
                 break;
             }

@@ -87,7 +87,7 @@ class AutoBillingActivity :
      * 权限管理
      */
     fun openAccessibility() {
-        AccessibilityHelper.open(this)
+        AccessibilityHelper.openAccessibilitySettings(this)
     }
 
     /**

@@ -82,7 +82,7 @@ class RewardActivity : BaseActivity<ActivityRewardBinding>(R.layout.activity_rew
         //监听支付成功的消息
         PayRefreshData.getInstance().observeSkippingFirst(this) {
             // A null result, or a null isSuccess, counts as not successful.
-            if ((it?.isSuccess).defaultIfNull(false)) {
+            if ((it?.isSuccess()).defaultIfNull(false)) {
                 binding.tvCaption.setText("")
                 //刷新总金额
                 loadRewardTotal()
@@ -130,7 +130,7 @@ class RewardActivity : BaseActivity<ActivityRewardBinding>(R.layout.activity_rew
                     PayResultHelper.show(this, it.dataDto.toString())
                     dismissLoad()
                 }, {
-                    ToastHelper.getInstance().show(it.message)
+                    ToastHelper.getInstance().show(it.message.defaultIfNull(""))
                     dismissLoad()
                 })
             } else {
@@ -146,7 +146,7 @@ class RewardActivity : BaseActivity<ActivityRewardBinding>(R.layout.activity_rew
                     )
                     dismissLoad()
                 }, {
-                    ToastHelper.getInstance().show(it.message)
+                    ToastHelper.getInstance().show(it.message.defaultIfNull(""))
                     dismissLoad()
                 })
             }

@@ -36,7 +36,7 @@ class TypefaceSettingActivity : BaseActivity<ActivityTypefaceSettingBinding>(R.l
         ColorSelectDialog(this, object : ColorSelectDialog.ColorSelectListener {
             override fun onColorSelected(color: String) {
                 // type is read when the colour comes back, so it holds the value last passed to
-                // showDialog. Values outside 1..4 save nothing, but the post and refresh still
+                // showColorDialog. Values outside 1..4 save nothing, but the post and refresh still
                 // run.
                 when (type) {
                     1 -> ColorScheme.setType1Color(color)
@@ -60,7 +60,7 @@ class TypefaceSettingActivity : BaseActivity<ActivityTypefaceSettingBinding>(R.l
     /**
      * 弹窗显示
      */
-    fun showDialog(type: Int) {
+    fun showColorDialog(type: Int) {
         // Set before show, because the single lazy dialog's listener reads type when a colour is
         // picked.
         this.type = type

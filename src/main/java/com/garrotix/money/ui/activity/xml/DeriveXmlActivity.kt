@@ -15,6 +15,7 @@ import app.datepicker.PickerDialogs
 import app.ledger.CurrentLedgerStore
 import app.ledger.LedgerXmlConverter
 import app.importer.XmlExporter
+import com.garrotix.money.utils.xml.XmlDto
 import dialog2.LedgerSelectDialog
 import theme.AppTheme
 import style.TextLookStyler
@@ -27,7 +28,7 @@ class DeriveXmlActivity : BaseActivity<ActivityDeriveXmlBinding>(R.layout.activi
     private var exportType = 0//1-本月、2-本年、3-时间段
     var startTime = DateUtils.subtractMonthsFromDate(DateUtils.formatNow(), 1)
     var endTime = DateUtils.formatNow()
-    private val exportedItems = ArrayList<Any>()
+    private val exportedItems = ArrayList<XmlDto>()
 
     var selectedLedger = CurrentLedgerStore.loadCurrentLedger()
     /**

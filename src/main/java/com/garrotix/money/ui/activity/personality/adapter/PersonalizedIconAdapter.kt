@@ -31,9 +31,9 @@ class PersonalizedIconAdapter(private val listener: OnIconSelectedListener) :
         binding.textView.text = data.appName
 
         if (selectedPosition == position) {
-            binding.linearLayout.setStroke(R.color.border_selected, 1F)
+            binding.linearLayout.applyBorderColorRes(R.color.border_selected, 1F)
         } else {
-            binding.linearLayout.setStroke(R.color.border_normal, 1F)
+            binding.linearLayout.applyBorderColorRes(R.color.border_normal, 1F)
         }
         binding.linearLayout.setOnClickListener {
             selectItem(position)

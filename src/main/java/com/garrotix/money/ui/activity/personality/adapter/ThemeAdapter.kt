@@ -19,8 +19,8 @@ class ThemeAdapter(private val mListener: OnThemeSelectedListener) :
     ) {
         val binding = holder.binding as AdapterThemeBinding
         data.let {
-            binding.constraintLayout.setShapeBackgroundColor(it.colorRes)
-            binding.titleText.setTextColor(it.textColorRes)
+            binding.constraintLayout.setShapeBackgroundColor(it.getColorRes())
+            binding.titleText.setTextColor(it.getTextColorRes())
             binding.titleText.text = it.name
             binding.root.setOnClickListener { _ ->
                 mListener.onThemeSelected(it)

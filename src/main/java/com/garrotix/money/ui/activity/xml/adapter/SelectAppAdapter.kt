@@ -43,10 +43,10 @@ class SelectAppAdapter(private val listener: OnAppSelectedListener) :
                     MultiTransformation(
                         CenterCrop(),
                         GranularRoundedCorners(
-                            DensityUtils.dpToPx(imageView.context, cornerRadius),
-                            DensityUtils.dpToPx(imageView.context, cornerRadius),
-                            DensityUtils.dpToPx(imageView.context, cornerRadius),
-                            DensityUtils.dpToPx(imageView.context, cornerRadius)
+                            DensityUtils.dpToPx(imageView.context, cornerRadius).toFloat(),
+                            DensityUtils.dpToPx(imageView.context, cornerRadius).toFloat(),
+                            DensityUtils.dpToPx(imageView.context, cornerRadius).toFloat(),
+                            DensityUtils.dpToPx(imageView.context, cornerRadius).toFloat()
                         )
                     )
                 )

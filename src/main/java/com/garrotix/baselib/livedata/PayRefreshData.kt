@@ -8,9 +8,9 @@ class PayRefreshData : MutableLiveData<PayRefreshEvent>(){
         /**
          * The default lazy is synchronized, so every caller shares one instance.
          */
-        val lazyInstance: Lazy<PayRefreshData> = lazy{PayRefreshData()}
+        val lazyInstance: PayRefreshData by lazy{PayRefreshData()}
         fun getInstance(): PayRefreshData {
-            return lazyInstance.value
+            return lazyInstance
         }
     }
 }

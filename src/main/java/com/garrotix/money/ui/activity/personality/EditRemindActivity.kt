@@ -14,7 +14,7 @@ class EditRemindActivity : BaseActivity<ActivityEditRemindBinding>(R.layout.acti
     /**
      * Loaded once, on first use. saveRemind changes this same instance before storing it.
      */
-    private val remind by lazy { ObveVoManager.getObveVo() }
+    val remind by lazy { ObveVoManager.getObveVo() }
     override fun initData() {
 
     }
@@ -32,10 +32,6 @@ class EditRemindActivity : BaseActivity<ActivityEditRemindBinding>(R.layout.acti
         fun start(context: Context) {
             context.startActivity(Intent(context, EditRemindActivity::class.java))
         }
-    }
-
-    fun getRemind(): ObveVoDto {
-        return remind
     }
 
     fun saveRemind() {

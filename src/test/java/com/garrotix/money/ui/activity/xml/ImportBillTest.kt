@@ -1,0 +1,81 @@
+package com.garrotix.money.ui.activity.xml
+
+import android.content.Intent
+import android.os.Looper
+import app.ledger.CurrentLedgerStore
+import com.garrotix.money.greendao.money.LedgerDao
+import com.garrotix.money.greendao.money.LedgerSortDto
+import com.garrotix.money.greendao.money.PropertyDao
+import org.apache.poi.hssf.usermodel.HSSFWorkbook
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Bill files of other apps read by ImportParser on the import screen and saved as records. */
+@RunWith(RobolectricTestRunner::class)
+class ImportBillTest {
+
+    @Before
+    fun currentLedger() = CurrentLedgerStore.saveCurrentLedger(LedgerSortDto().apply { id = 1L; name = "日常账本" })
+
+    private fun await(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** Opens the import screen as the file picker does, waits for the preview, then imports. */
+    private fun import(file: File, type: String): ImportXmlDetailActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ImportXmlDetailActivity::class.java)
+            .putExtra("fileName", file.path).putExtra("type", type)
+        val screen = Robolectric.buildActivity(ImportXmlDetailActivity::class.java, intent).setup().get()
+        await { screen.importDto != null }
+        screen.startImport()
+        await { screen.isFinishing }
+        return screen
+    }
+
+    @Test
+    fun csvBillBecomesRecordsWithItsAccounts() {
+        val csv = File.createTempFile("bill", ".csv").apply {
+            writeText("类型,分类,时间,金额,账户,备注\n支出,餐饮,2024-05-01 12:00,25.5,微信,午饭\n收入,工资,2024-05-02 09:00,3000,银行卡,五月\n转账,,2024-05-03 10:00,1,微信,x\n")
+        }
+        val screen = import(csv, "AChai")
+        assertEquals("1个", screen.findViewById<android.widget.TextView>(com.garrotix.money.R.id.headerTextView).text.toString())
+        val records = LedgerDao.getInstance().loadAll().sortedBy { it.time }
+        assertEquals(listOf(1, 2), records.map { it.type })
+        assertEquals(listOf(25.5, 3000.0), records.map { it.money })
+        assertEquals(listOf("餐饮", "工资"), records.map { it.type_name })
+        assertEquals(listOf("1", "1"), records.map { it.ledger })
+        val wechat = PropertyDao.getInstance().findByName("微信").single()
+        assertEquals(wechat.id.toString(), records[0].account)
+    }
+
+    @Test
+    fun excelBillReadsSpendingAndIncomeFromItsTwoSheets() {
+        val xls = File.createTempFile("bill", ".xls")
+        HSSFWorkbook().use { book ->
+            listOf("支出" to listOf("2024-05-01 12:00", "餐饮", "18", "面"), "收入" to listOf("2024-05-02 09:00", "红包", "66", "生日")).forEach { (kind, row) ->
+                val sheet = book.createSheet(kind)
+                val titles = sheet.createRow(0)
+                listOf("${kind}日期", "${kind}大类", "${kind}金额", "备注").forEachIndexed { i, title -> titles.createCell(i).setCellValue(title) }
+                val cells = sheet.createRow(1)
+                row.forEachIndexed { i, value -> cells.createCell(i).setCellValue(value) }
+            }
+            xls.outputStream().use { book.write(it) }
+        }
+        import(xls, "XiaoXing")
+        val records = LedgerDao.getInstance().loadAll().sortedBy { it.time }
+        assertEquals(listOf("餐饮" to 18.0, "红包" to 66.0), records.map { it.type_name to it.money })
+        assertEquals(listOf("面", "生日"), records.map { it.remark })
+    }
+}

@@ -48,7 +48,6 @@ class InputMoneyPureView @JvmOverloads constructor(
         // The calculator is shown unless the attribute sets it false.
         val showCalculator = typedArray.getBoolean(R.styleable.InputMoneyPureView_showCalculator, true)
         val binding = inflateBinding<LayoutInputMoneyViewPureBinding>(
-            this,
             R.layout.layout_input_money_view_pure
         )
 

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrotix.money.ui.activity.main.MainActivity;
-import com.garrotix.mylibrary.view.XSmartRefreshLayout;
-import com.garrotix.mylibrary.view.title.XAppTitleBar;
+import com.garrotix.baselib.view.XSmartRefreshLayout;
+import com.garrotix.baselib.view.title.XAppTitleBar;
 
 /**
  * Holds a title bar, a refresh layout and a recycler view, all fixed at construction.

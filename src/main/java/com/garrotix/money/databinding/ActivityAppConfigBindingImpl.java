@@ -42,8 +42,8 @@ public class ActivityAppConfigBindingImpl extends ActivityAppConfigBinding {
     private ActivityAppConfigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-                , (com.garrotix.mylibrary.view.XSmartRefreshLayout) bindings[2]
-                , (com.garrotix.mylibrary.view.title.XAppTitleBar) bindings[1]
+                , (com.garrotix.baselib.view.XSmartRefreshLayout) bindings[2]
+                , (com.garrotix.baselib.view.title.XAppTitleBar) bindings[1]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

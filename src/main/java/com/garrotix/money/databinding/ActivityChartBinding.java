@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.angcyo.tablayout.DslTabLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.garrotix.money.ui.activity.chart.ChartActivity;
-import com.garrotix.mylibrary.shapeview.ShapeTextView;
+import com.garrotix.baselib.shapeview.ShapeTextView;
 
 /**
  * Views of the chart screen: a line chart, a tab layout, a list and three texts. The constructor

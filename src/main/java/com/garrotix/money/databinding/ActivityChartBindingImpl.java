@@ -32,7 +32,7 @@ public class ActivityChartBindingImpl extends ActivityChartBinding {
 
     // views
     @NonNull
-    private final com.garrotix.mylibrary.shapeview.ShapeLinearLayout mboundView0;
+    private final com.garrotix.baselib.shapeview.ShapeLinearLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -50,9 +50,9 @@ public class ActivityChartBindingImpl extends ActivityChartBinding {
                 , (com.angcyo.tablayout.DslTabLayout) bindings[5]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
-                , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[1]
+                , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[1]
         );
-        this.mboundView0 = (com.garrotix.mylibrary.shapeview.ShapeLinearLayout) bindings[0];
+        this.mboundView0 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.garrotix.mylibrary.shapeview.ShapeFrameLayout;
+import com.garrotix.baselib.shapeview.ShapeFrameLayout;
 
 /**
  * Holds the single container view. There are no bindable variables.

@@ -25,7 +25,7 @@ public class ActivitySelectFileBindingImpl extends ActivitySelectFileBinding {
 
     // views
     @NonNull
-    private final com.garrotix.mylibrary.shapeview.ShapeLinearLayout mboundView0;
+    private final com.garrotix.baselib.shapeview.ShapeLinearLayout mboundView0;
 
     public ActivitySelectFileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -33,9 +33,9 @@ public class ActivitySelectFileBindingImpl extends ActivitySelectFileBinding {
 
     private ActivitySelectFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.garrotix.mylibrary.shapeview.ShapeFrameLayout) bindings[1]
+                , (com.garrotix.baselib.shapeview.ShapeFrameLayout) bindings[1]
         );
-        this.mboundView0 = (com.garrotix.mylibrary.shapeview.ShapeLinearLayout) bindings[0];
+        this.mboundView0 = (com.garrotix.baselib.shapeview.ShapeLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

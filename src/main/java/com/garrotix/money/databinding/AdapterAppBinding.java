@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
-import com.garrotix.mylibrary.shapeview.ShapeTextView;
+import com.garrotix.baselib.shapeview.ShapeConstraintLayout;
+import com.garrotix.baselib.shapeview.ShapeTextView;
 
 /**
  * Views of one app row. itemContainer is also the root view, so it has no separate root field.

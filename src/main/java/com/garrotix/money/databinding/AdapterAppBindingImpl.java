@@ -31,9 +31,9 @@ public class AdapterAppBindingImpl extends AdapterAppBinding {
         // titleText comes from slot 2, iconImage from slot 3 and arrowImage from slot 1, following
         // the id map above rather than argument order.
         super(bindingComponent, root, 0
-                , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[2]
+                , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[2]
                 , (android.widget.ImageView) bindings[3]
-                , (com.garrotix.mylibrary.shapeview.ShapeConstraintLayout) bindings[0]
+                , (com.garrotix.baselib.shapeview.ShapeConstraintLayout) bindings[0]
                 , (android.widget.ImageView) bindings[1]
         );
         // The root is itemContainer, so its tag is cleared here rather than on a separate root

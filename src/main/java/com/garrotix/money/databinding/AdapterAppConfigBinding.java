@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.money.ui.dto.AppConfigDto;
-import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
+import com.garrotix.baselib.shapeview.ShapeLinearLayout;
 
 /**
  * Row binding whose only view is the root layout. Data arrives through setAppConfig into

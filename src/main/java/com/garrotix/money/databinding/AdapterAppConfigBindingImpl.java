@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garrotix.money.ui.dto.AppConfigDto;
-import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
+import com.garrotix.baselib.shapeview.ShapeLinearLayout;
 
 /**
  * Binds one AppConfigDto to a row of six text views. Each label comes from a field. The "1"-style

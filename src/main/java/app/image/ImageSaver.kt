@@ -1,11 +1,11 @@
 package app.image
 
-import app.money.dao.GoldDao
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.Environment
+import app.money.dao.GoldDao
 import app.util.AppLogger
 import app.util.ToastHelper
-import com.blankj.utilcode.util.ImageUtils
 import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.baselib.util.FileUtil
 import com.garrotix.baselib.util.GsonUtils
@@ -108,10 +108,14 @@ class ImageSaver {
     }
 
     companion object {
-        /** Saves a picture, such as a receipt, to the gallery and says whether it worked. */
-        fun saveBitmap(context: Context, bitmap: Bitmap) {
-            val file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
-            ToastHelper.instance.show(if (file != null) "已保存到相册" else "保存失败")
+        /**
+         * 保存图片到本地图片目录（分享小票）
+         */
+        fun saveBitmap(context: Context, bitmap: Bitmap): File {
+            val file = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "receipt_${System.currentTimeMillis()}.png")
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            ToastHelper.instance.show("图片已保存")
+            return file
         }
     }
 }

@@ -148,11 +148,11 @@ public class FragmentHomeMainBindingImpl extends FragmentHomeMainBinding impleme
     if (homeMainFragmentJavaLangObjectNull) {
       switch(sourceId) {
         case 1: {
-          homeMainFragment.onMoreClick();
+          homeMainFragment.openDrawer();
           break;
         }
         case 2: {
-          homeMainFragment.onSearchClick();
+          homeMainFragment.openSearch();
           break;
         }
       }

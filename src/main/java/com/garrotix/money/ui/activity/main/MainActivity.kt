@@ -88,9 +88,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
     }
 
 
-    private val ledgerDetailAdapter: LedgerDetailAdapter by lazy {
-        LedgerDetailAdapter()
-    }
+    // A plain field: a lazy private property would get a getter that clashes with
+    // getLedgerDetailAdapter().
+    private val ledgerDetailAdapter: LedgerDetailAdapter = LedgerDetailAdapter()
 
 
     private var currentTab = 0 // 当前页面

@@ -1,0 +1,129 @@
+package com.garrotix.money.start
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.datepicker.DateUtils
+import app.ledger.CurrentLedgerStore
+import app.preset.PresetData
+import com.garrotix.money.R
+import com.garrotix.money.greendao.money.LedgerDao
+import com.garrotix.money.greendao.money.LedgerSortDao
+import com.garrotix.money.greendao.money.LedgerSortDto
+import com.garrotix.money.livedata.DataLiveData
+import com.garrotix.money.start.StartScreenshotTest.Companion.follow
+import com.garrotix.money.start.StartScreenshotTest.Companion.launch
+import com.garrotix.money.start.StartScreenshotTest.Companion.settle
+import com.garrotix.money.ui.activity.main.MainActivity
+import com.garrotix.money.ui.dialog.main.AgreementDialog
+import com.garrotix.money.ui.fragment.check.CalendarFragment
+import com.garrotix.money.ui.fragment.home.HomeMainFragment
+import com.garrotix.money.ui.fragment.home.HomeStatisticsFragment
+import com.haibin.calendarview.CalendarView
+import config.PwdConfigRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import prefs.DataRefresher
+
+/** The start and the main screen's pages, reached the way a user reaches them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MainScreenJobsTest {
+
+    private fun reachMain(): MainActivity {
+        val splash = launch()
+        (ShadowDialog.getLatestDialog() as AgreementDialog).findViewById<View>(R.id.positiveButton).performClick()
+        return follow(splash) as MainActivity
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private inline fun <reified F : Fragment> MainActivity.page(): F =
+        supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+    /** The figures the calendar draws into its day cells. */
+    private fun calendarTexts(main: MainActivity): List<String> {
+        val calendar = main.page<CalendarFragment>().requireView().findViewById<CalendarView>(R.id.calendarView)
+        val drawn = mutableListOf<String>()
+        calendar.draw(object : Canvas(Bitmap.createBitmap(calendar.width, calendar.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                drawn += text
+            }
+        })
+        return drawn
+    }
+
+    private fun spend(money: Double, typeName: String) {
+        val ledger = CurrentLedgerStore.loadCurrentLedger().id.toString()
+        val today = DateUtils.formatNow("yyyy-MM-dd")
+        LedgerDao.getInstance().addLedger(PresetData.createLedger(ledger, 1, 1, money, today, typeName, 1, "", "", emptyList()))
+        DataLiveData.lazyInstance.postValue(true)
+        settle()
+    }
+
+    @Test
+    fun refusingTheTermsLeavesWithoutReachingTheMainScreen() {
+        val splash = launch()
+        (ShadowDialog.getLatestDialog() as AgreementDialog).findViewById<View>(R.id.negativeButton).performClick()
+        settle()
+        assertTrue(splash.isFinishing)
+        assertFalse(DataRefresher.isAgreementAccepted())
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun withTheLockOnTheFingerprintPromptComesBeforeTheMainScreen() {
+        DataRefresher.setAgreementAccepted(true)
+        PwdConfigRepository.save(true)
+        val splash = launch() as FragmentActivity
+        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.shapeImage).visibility)
+        assertTrue(splash.supportFragmentManager.fragments.any { it.javaClass.name.startsWith("androidx.biometric") })
+        settle()
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun aRecordShowsOnTheHomeCardsInTheMonthTotalsAndOnItsCalendarDay() {
+        val main = reachMain()
+        spend(12.5, "餐饮")
+        assertTrue(texts(main.page<HomeMainFragment>().requireView()).contains("12.5"))
+        assertTrue(texts(main.page<HomeStatisticsFragment>().requireView()).contains("支出 12.5    收入 0.0"))
+        assertTrue(calendarTexts(main).contains("-12.5"))
+    }
+
+    @Test
+    fun choosingAnotherLedgerInTheDrawerSwitchesWhatThePagesShow() {
+        val main = reachMain()
+        spend(12.5, "餐饮")
+        LedgerSortDao.getInstance().addSort(LedgerSortDto().apply { name = "旅行账本" })
+        DataLiveData.lazyInstance.postValue(true)
+        settle()
+        val drawer = (main.findViewById<View>(R.id.btnAddLedger).parent as ViewGroup).findViewById<RecyclerView>(R.id.recyclerView)
+        val travel = (0 until drawer.childCount).map { drawer.getChildAt(it) }.first { texts(it).contains("旅行账本") }
+        travel.performClick()
+        settle()
+        spend(30.0, "交通")
+        val home = texts(main.page<HomeMainFragment>().requireView())
+        assertTrue(home.contains("旅行账本"))
+        assertTrue(home.contains("30.0") && !home.contains("12.5"))
+        assertTrue(texts(main.page<HomeStatisticsFragment>().requireView()).contains("支出 30.0    收入 0.0"))
+    }
+}

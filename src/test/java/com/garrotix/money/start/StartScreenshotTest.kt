@@ -1,0 +1,84 @@
+package com.garrotix.money.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import com.garrotix.money.R
+import com.garrotix.money.ui.activity.main.MainActivity
+import com.garrotix.money.ui.dialog.main.AgreementDialog
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * The README's start command: a fresh install is launched the way the launcher does it, the terms
+ * are accepted, the splash passes, and the main screen and its four tabs are saved as pictures under
+ * target/screenshots.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartScreenshotTest {
+
+    @Test
+    fun firstStartShowsTheTermsAndOnceAcceptedTheMainScreenWithItsFourTabs() {
+        val splash = launch()
+        val terms = ShadowDialog.getLatestDialog() as AgreementDialog
+        assertTrue(terms.isShowing)
+        terms.findViewById<View>(R.id.positiveButton).performClick()
+        val main = follow(splash) as MainActivity
+        shot(main, "main")
+        for ((tab, name) in listOf(R.id.ivHome to "home", R.id.ivStatistics to "statistics", R.id.ivCheck to "check", R.id.ivMy to "my")) {
+            (main.findViewById<View>(tab).parent as View).performClick()
+            settle()
+            shot(main, "tab_$name")
+        }
+    }
+
+    companion object {
+        /** Starts the launcher activity that the manifest names, as the home screen would. */
+        fun launch(): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val info = app.packageManager.getActivityInfo(intent.component!!, 0)
+            val activityClass = Class.forName(info.targetActivity ?: info.name).asSubclass(Activity::class.java)
+            return Robolectric.buildActivity(activityClass, intent).setup().get().also { settle() }
+        }
+
+        /** Builds the activity that [from] started, as the system would. */
+        fun follow(from: Activity): Activity {
+            settle(Duration.ofSeconds(3))
+            val next: Intent = shadowOf(from).nextStartedActivity
+            val activityClass = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            return Robolectric.buildActivity(activityClass, next).setup().get().also { settle() }
+        }
+
+        /** Lets background loads finish and the main thread run what they post. */
+        fun settle(time: Duration = Duration.ofMillis(100)) {
+            repeat(10) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(time.dividedBy(10))
+            }
+        }
+
+        fun shot(activity: Activity, name: String) {
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            val file = File("target/screenshots/$name.png").apply { parentFile!!.mkdirs() }
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}

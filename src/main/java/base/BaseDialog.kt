@@ -12,9 +12,9 @@ import com.garrotix.money.R
 
 /**
  * A dialog showing one data-binding layout. The layout is bound when the dialog is made, so its
- * views can be filled before show(). The hooks (initView, initListener, initData, …) run once:
- * when a subclass calls initDialog() (or initWindow()/setupWindow()) from its init block, or
- * else when the dialog is first shown.
+ * views can be filled before show(). The hooks (initView, initListener, initData, …) run once,
+ * when the dialog is first shown: subclasses call initDialog() (or initWindow()/setupWindow())
+ * from an init block that comes before their own properties, which the hooks read.
  */
 open class BaseDialog<B : ViewDataBinding>(context: Context, @LayoutRes layoutId: Int) :
     Dialog(context, R.style.DialogTheme) {
@@ -38,10 +38,6 @@ open class BaseDialog<B : ViewDataBinding>(context: Context, @LayoutRes layoutId
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
-        initDialog()
-    }
-
-    fun initDialog() {
         if (initialized) return
         initialized = true
         initView()
@@ -51,6 +47,9 @@ open class BaseDialog<B : ViewDataBinding>(context: Context, @LayoutRes layoutId
         initListener()
         initData()
     }
+
+    /** Asks for the hooks; they run in onCreate, once the subclass is fully built. */
+    fun initDialog() {}
 
     open fun initView() {}
     open fun initViews() {}

@@ -20,6 +20,7 @@ import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.start.StartScreenshotTest.Companion.follow
 import com.garrotix.money.start.StartScreenshotTest.Companion.launch
 import com.garrotix.money.start.StartScreenshotTest.Companion.settle
+import com.garrotix.money.ui.activity.detail.AddRecordActivity
 import com.garrotix.money.ui.activity.main.MainActivity
 import com.garrotix.money.ui.dialog.main.AgreementDialog
 import com.garrotix.money.ui.fragment.check.CalendarFragment
@@ -54,6 +55,16 @@ class MainScreenJobsTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Clicks the text's view, or the nearest clickable view around it, as a tap on it would. */
+    private fun tap(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var view: View = find(root)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        settle()
     }
 
     private inline fun <reified F : Fragment> MainActivity.page(): F =
@@ -107,6 +118,17 @@ class MainScreenJobsTest {
         assertTrue(texts(main.page<HomeMainFragment>().requireView()).contains("12.5"))
         assertTrue(texts(main.page<HomeStatisticsFragment>().requireView()).contains("支出 12.5    收入 0.0"))
         assertTrue(calendarTexts(main).contains("-12.5"))
+    }
+
+    @Test
+    fun thePlusButtonOpensTheRecordScreenAndASpendEnteredThereShowsOnHome() {
+        val main = reachMain()
+        (main.findViewById<View>(R.id.ivHome).parent.parent as ViewGroup).getChildAt(2).performClick()
+        val add = follow(main) as AddRecordActivity
+        for (key in listOf("餐饮", "1", "2", "完成")) tap(add.window.decorView, key)
+        assertTrue(add.isFinishing)
+        settle()
+        assertTrue(texts(main.page<HomeStatisticsFragment>().requireView()).contains("支出 12.0    收入 0.0"))
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.garrotix.money.ui.adapter.sort
 
 import com.garrotix.baselib.adapter.XRvBindingHolder
 import com.garrotix.baselib.adapter.XRvBindingPureDataAdapter
-import com.garrotix.baselib.util.addVerticalDivider
+import com.garrotix.baselib.util.addGradDivider
 import com.garrotix.baselib.util.bindAdapter
 import com.garrotix.baselib.util.defaultIfNull
 import com.garrotix.baselib.util.setGridLayout
@@ -31,7 +31,7 @@ class BaseSortAdapter(private val listener: NewSortAdapter.OnSortClickListener) 
                         this@BaseSortAdapter.onSortSelected(icon)
                     }
                 }))
-                .addVerticalDivider(16f, 6)
+                .addGradDivider(16f, 6)
         }
         val defaultIfNull = data.list.defaultIfNull(ArrayList())
         (binding.recyclerView.adapter as NewSortAdapter).setItems(defaultIfNull, selectedIndex)

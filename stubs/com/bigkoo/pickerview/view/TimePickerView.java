@@ -69,9 +69,9 @@ public class TimePickerView extends BasePickerView {
         refreshWheels();
     }
 
-    /** Hands the shown date to the builder's listener. */
+    /** Hands the shown date, and the picker's view, to the builder's listener. */
     public void returnData() {
-        builder.timeSelectListener.onTimeSelect(current.getTime(), null);
+        builder.timeSelectListener.onTimeSelect(current.getTime(), contentView);
     }
 
     private int value(int i) {

@@ -22,8 +22,6 @@ open class BaseDialog<B : ViewDataBinding>(context: Context, @LayoutRes layoutId
     @get:JvmName("dataBinding")
     val binding: B = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
 
-    private var initialized = false
-
     /** The window's width, e.g. ViewGroup.LayoutParams.MATCH_PARENT (-1). */
     var width: Int = ViewGroup.LayoutParams.WRAP_CONTENT
         set(value) {
@@ -38,8 +36,6 @@ open class BaseDialog<B : ViewDataBinding>(context: Context, @LayoutRes layoutId
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
-        if (initialized) return
-        initialized = true
         initView()
         initViews()
         onInitView()

@@ -20,6 +20,7 @@ import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.start.StartScreenshotTest.Companion.follow
 import com.garrotix.money.start.StartScreenshotTest.Companion.launch
 import com.garrotix.money.start.StartScreenshotTest.Companion.settle
+import com.garrotix.money.start.StartScreenshotTest.Companion.views
 import com.garrotix.money.ui.activity.detail.AddRecordActivity
 import com.garrotix.money.ui.activity.main.MainActivity
 import com.garrotix.money.ui.dialog.main.AgreementDialog
@@ -51,17 +52,11 @@ class MainScreenJobsTest {
         return follow(splash) as MainActivity
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
     /** Clicks the text's view, or the nearest clickable view around it, as a tap on it would. */
     private fun tap(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var view: View = find(root)!!
+        var view = views(root).first { it is TextView && it.text.toString() == text && it.isShown }
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         settle()

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import com.garrotix.money.R
 import com.garrotix.money.ui.activity.main.MainActivity
 import com.garrotix.money.ui.dialog.main.AgreementDialog
@@ -72,6 +73,10 @@ class StartScreenshotTest {
                 shadowOf(Looper.getMainLooper()).idleFor(time.dividedBy(10))
             }
         }
+
+        /** The view and every view under it. */
+        fun views(v: View): List<View> =
+            listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
         fun shot(activity: Activity, name: String) {
             val view = activity.window.decorView

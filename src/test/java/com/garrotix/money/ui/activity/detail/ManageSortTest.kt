@@ -1,12 +1,12 @@
 package com.garrotix.money.ui.activity.detail
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garrotix.money.R
 import com.garrotix.money.greendao.money.SortNameDao
 import com.garrotix.money.start.StartScreenshotTest.Companion.settle
+import com.garrotix.money.start.StartScreenshotTest.Companion.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,8 +22,6 @@ import sort.dialog.AddSortDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ManageSortTest {
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun aPresetIconAndANameAddACategoryToTheShownIncomeTab() {

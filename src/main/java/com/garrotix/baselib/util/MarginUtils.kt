@@ -8,6 +8,9 @@ object MarginUtils {
     @JvmStatic
     fun applyMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) {
         val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        // Unchanged margins ask for no new layout: DirectionView sets them after each of its
+        // measures, and would otherwise lay itself out again without end.
+        if (params.leftMargin == left && params.topMargin == top && params.rightMargin == right && params.bottomMargin == bottom) return
         params.setMargins(left, top, right, bottom)
         view.layoutParams = params
     }

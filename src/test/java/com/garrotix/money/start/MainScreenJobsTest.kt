@@ -20,6 +20,7 @@ import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.start.StartScreenshotTest.Companion.follow
 import com.garrotix.money.start.StartScreenshotTest.Companion.launch
 import com.garrotix.money.start.StartScreenshotTest.Companion.settle
+import com.garrotix.money.start.StartScreenshotTest.Companion.tap
 import com.garrotix.money.start.StartScreenshotTest.Companion.views
 import com.garrotix.money.ui.activity.detail.AddRecordActivity
 import com.garrotix.money.ui.activity.main.MainActivity
@@ -53,14 +54,6 @@ class MainScreenJobsTest {
     }
 
     private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    /** Clicks the text's view, or the nearest clickable view around it, as a tap on it would. */
-    private fun tap(root: View, text: String) {
-        var view = views(root).first { it is TextView && it.text.toString() == text && it.isShown }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        settle()
-    }
 
     private inline fun <reified F : Fragment> MainActivity.page(): F =
         supportFragmentManager.fragments.filterIsInstance<F>().first()

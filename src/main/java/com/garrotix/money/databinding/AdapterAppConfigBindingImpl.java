@@ -51,7 +51,7 @@ public class AdapterAppConfigBindingImpl extends AdapterAppConfigBinding  {
         super(bindingComponent, root, 0
             , (ShapeLinearLayout) bindings[0]
             );
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         // Each field's suffix is one higher than its bindings index, so mboundView2 takes slot 1.
         // Keep this offset if views are added.
         this.mboundView2 = (AppCompatTextView) bindings[1];

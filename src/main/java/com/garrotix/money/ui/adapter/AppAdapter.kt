@@ -16,11 +16,11 @@ class AppAdapter : XRvBindingPureDataAdapter<AppListDTO>() {
      */
     var clickListener: ClickListener? = null
 
-    override fun bindData(holder: XRvBindingHolder, position: Int, data: AppListDTO) {
+    override fun onBindItem(holder: XRvBindingHolder, position: Int, data: AppListDTO) {
         (holder.binding as AdapterAppBinding).apply {
-            ImageLoadUtils.loadRoundedUrl(ivLogo, data.logo, 12f)
-            tvName.text = defaultIfNull(data.name, "")
-            tvUpdate.setOnThrottleClickListener {
+            ImageLoadUtils.loadRoundedUrl(iconImage, data.logo, 12f)
+            titleText.text = defaultIfNull(data.name, "")
+            arrowImage.setOnThrottleClickListener {
                 // A negative position means the holder is no longer bound, such as after removal,
                 // so that click is ignored.
                 if (holder.bindingAdapterPosition >= 0) {

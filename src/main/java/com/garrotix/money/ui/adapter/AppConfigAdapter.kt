@@ -12,11 +12,11 @@ import com.garrotix.baselib.util.setOnThrottleClickListener
  * The item layout id is passed to the base adapter, which inflates each row.
  */
 class AppConfigAdapter : XRvBindingPureDataAdapter<AppConfigDto>(R.layout.adapter_app_config) {
-    override fun bindData(holder: XRvBindingHolder, position: Int, data: AppConfigDto) {
+    override fun onBindItem(holder: XRvBindingHolder, position: Int, data: AppConfigDto) {
         (holder.binding as AdapterAppConfigBinding).apply {
             // The layout binds to this variable, so rows take their fields from it.
-            this.data = data
-            btnAction.setOnThrottleClickListener {
+            setAppConfig(data)
+            rootLayout.setOnThrottleClickListener {
 
             }
         }

@@ -55,7 +55,7 @@ class ChartActivity : BaseActivity<ActivityChartBinding>(R.layout.activity_chart
         ChartSortAdapter()
     }
 
-    companion object
+    companion object {}
 
     /**
      * 请求数据
@@ -66,8 +66,8 @@ class ChartActivity : BaseActivity<ActivityChartBinding>(R.layout.activity_chart
     /**
      * 初始化
      */
-    override fun initViews() {
-        binding.chartActivity = this
+    override fun initView() {
+        binding.setChartActivity(this)
         binding.summaryText.setOnThrottleClickListener { pickerView?.show() }
         binding.recyclerView.setLinearLayout().bindAdapter(chartSortAdapter).addVerticalDivider(10f)
         val lineChart = binding.lineChart
@@ -107,10 +107,10 @@ class ChartActivity : BaseActivity<ActivityChartBinding>(R.layout.activity_chart
         binding.firstText.setText("当月支出:" + recordDto.disburse)
         binding.secondText.setText("当月收入:" + recordDto.income)
         // Expenses are listed first; a null list or total falls back to an empty list or 0.
-        chartSortAdapter.setSortData(
+        chartSortAdapter.updateData(
             valueOrDefault(recordDto.disburseSort, ArrayList()),
-            valueOrDefault(recordDto.disburse, 0f),
-            this.selectedMonth
+            valueOrDefault(recordDto.disburse, 0.0),
+            this.selectedMonth, this.selectedMonth, 1, 1
         )
 
         // Set again on every refresh so the handler uses this month's data; tab 1 shows expenses,
@@ -119,18 +119,18 @@ class ChartActivity : BaseActivity<ActivityChartBinding>(R.layout.activity_chart
             onSelectItemView = { _, position, _, _ ->
                 when (position) {
                     1 -> {
-                        chartSortAdapter.setSortData(
+                        chartSortAdapter.updateData(
                             valueOrDefault(recordDto.disburseSort, ArrayList()),
-                            valueOrDefault(recordDto.disburse, 0f),
-                            selectedMonth
+                            valueOrDefault(recordDto.disburse, 0.0),
+                            selectedMonth, selectedMonth, 1, 1
                         )
                     }
 
                     else -> {
-                        chartSortAdapter.setSortData(
+                        chartSortAdapter.updateData(
                             valueOrDefault(recordDto.incomeSort, ArrayList()),
-                            valueOrDefault(recordDto.income, 0f),
-                            selectedMonth
+                            valueOrDefault(recordDto.income, 0.0),
+                            selectedMonth, selectedMonth, 2, 1
                         )
                     }
                 }
@@ -146,7 +146,7 @@ class ChartActivity : BaseActivity<ActivityChartBinding>(R.layout.activity_chart
             entries.add(
                 Entry(
                     (index++).toFloat() + 1,
-                    valueOrDefault(accountInfoBean.disburse, 0f),
+                    valueOrDefault(accountInfoBean.disburse, 0.0).toFloat(),
                     accountInfoBean
                 )
             )

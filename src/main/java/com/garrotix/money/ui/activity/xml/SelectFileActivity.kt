@@ -22,10 +22,10 @@ class SelectFileActivity : BaseActivity<ActivitySelectFileBinding>(R.layout.acti
     private var pathSelectFragment: PathSelectFragment? = null
 
     override fun initView() {
-
+        showFileSelector()
     }
 
-    override fun showFileSelector() {
+    fun showFileSelector() {
 
         // Stays null until showFileSelector runs, so a back press before that goes straight to the
         // default handling.
@@ -34,7 +34,7 @@ class SelectFileActivity : BaseActivity<ActivitySelectFileBinding>(R.layout.acti
                 this,
                 1
             )
-            .j(R.id.fragment_container)
+            .j(R.id.file_container)
             .e(ContextCompat.getColor(this, R.color.black))
             .d(635)
             .f("xml", "csv", "xls")
@@ -53,7 +53,7 @@ class SelectFileActivity : BaseActivity<ActivitySelectFileBinding>(R.layout.acti
                         // Only the first selected file is published. postValue delivers it on the
                         // main thread later, so observers receive it after finish() has been
                         // requested.
-                        FileLiveData.getInstance().postValue(selectedFiles[0])
+                        FileLiveData.getInstance().postValue(selectedFiles[0].path)
                         finish()
                     } else {
                         // With nothing selected the selector stays open and only this toast is

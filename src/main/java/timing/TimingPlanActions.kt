@@ -44,7 +44,7 @@ fun TimingPlanDto.applyPlan() {
             DensityUtils2.defaultIfNull(getType_name(), "") as String,  //类型名称 type_name
             DensityUtils2.defaultIfNull(this.budget, 1) as Int,  //是否计入预算 budget
             DensityUtils2.defaultIfNull(this.remark, "") as String,  //备注
-            this.account,  //账户
+            DensityUtils2.defaultIfNull(this.account, "") as String,  //账户
             ArrayList<String>()
         )
     // 沿用计划上配置的二级分类、报销与转出账户等元数据
@@ -65,7 +65,7 @@ fun TimingPlanDto.applyPlan() {
                 )
             )
         else PropertyManager.applyAmount(
-            this.account,
+            DensityUtils2.defaultIfNull(this.account, "") as String,
             AppExtensions.roundToTwoDecimals(
                 getMoney()
             ),

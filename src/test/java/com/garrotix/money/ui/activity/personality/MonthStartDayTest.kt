@@ -1,0 +1,53 @@
+package com.garrotix.money.ui.activity.personality
+
+import android.view.View
+import app.preset.PresetData
+import com.garrotix.money.R
+import com.garrotix.money.start.StartScreenshotTest.Companion.follow
+import com.garrotix.money.start.StartScreenshotTest.Companion.page
+import com.garrotix.money.start.StartScreenshotTest.Companion.reachMain
+import com.garrotix.money.start.StartScreenshotTest.Companion.settle
+import com.garrotix.money.start.StartScreenshotTest.Companion.tap
+import com.garrotix.money.start.StartScreenshotTest.Companion.texts
+import com.garrotix.money.ui.fragment.home.HomeMainFragment
+import com.garrotix.money.ui.fragment.home.HomeMyFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import ui.dialog.day.DaySelectDialog
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** Settings: the bill month's start day. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MonthStartDayTest {
+
+    @Test
+    fun startingTheMonthOnThe15thMovesThePeriodTheHomePageShows() {
+        val today = LocalDate.now()
+        val format = DateTimeFormatter.ofPattern("MM.dd")
+        val period = { start: LocalDate -> "(${start.format(format)}-${start.plusMonths(1).minusDays(1).format(format)})" }
+        val main = reachMain()
+        assertTrue(texts(main.page<HomeMainFragment>().requireView()).contains(period(today.withDayOfMonth(1))))
+
+        (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
+        settle()
+        val my = main.page<HomeMyFragment>()
+        my.binding.recycleView.scrollToPosition(PresetData.getAdvancedSettings().indexOfFirst { it.type == "LedgerSet" })
+        settle()
+        tap(my.requireView(), "记账设置")
+        val settings = follow(main)
+        tap(settings.window.decorView, "账单月起始日")
+        val days = ShadowDialog.getLatestDialog() as DaySelectDialog
+        days.binding.wheelView.currentItem = 14
+        days.binding.textView.performClick()
+        settle()
+
+        val start = (if (today.dayOfMonth >= 15) today else today.minusMonths(1)).withDayOfMonth(15)
+        assertTrue(texts(main.page<HomeMainFragment>().requireView()).contains(period(start)))
+    }
+}

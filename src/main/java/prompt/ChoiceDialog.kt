@@ -6,10 +6,16 @@ import com.garrotix.money.R
 import com.garrotix.money.databinding.DialogRecoveryDataHintBinding
 
 /**
- * Lets the user pick where to restore data from: this device (first) or the cloud drive
- * (second). Either choice closes the dialog before the listener hears of it; cancel just closes.
+ * Lets the user pick this device (first) or the cloud drive (second), under the texts the caller
+ * gives for its job (backup or restore). Either choice closes the dialog before the listener hears
+ * of it; cancel just closes.
  */
-class ChoiceDialog(context: Context, private val listener: ChoiceListener) :
+class ChoiceDialog(
+    context: Context,
+    private val listener: ChoiceListener,
+    private val firstText: String,
+    private val secondText: String
+) :
     BaseDialog<DialogRecoveryDataHintBinding>(context, R.layout.dialog_recovery_data_hint) {
 
     interface ChoiceListener {
@@ -18,8 +24,8 @@ class ChoiceDialog(context: Context, private val listener: ChoiceListener) :
     }
 
     override fun initView() {
-        binding.thirdTextView.text = "从本地备份恢复"
-        binding.secondTextView.text = "从云盘备份恢复"
+        binding.thirdTextView.text = firstText
+        binding.secondTextView.text = secondText
         binding.firstTextView.text = "取消"
         binding.thirdTextView.setOnClickListener {
             dismiss()

@@ -180,7 +180,7 @@ class BackupActivity : BaseActivity<ActivityBackupBinding>(R.layout.activity_bac
             override fun onSecond() {
                 GarroFenRecoveryActivity.start(this@BackupActivity)
             }
-        }).show()
+        }, "从本地备份恢复", "从云盘备份恢复").show()
     }
 
     /**
@@ -218,7 +218,7 @@ class BackupActivity : BaseActivity<ActivityBackupBinding>(R.layout.activity_bac
                 BackupManager.backupToCloud()
             }
 
-        }).show()
+        }, "备份到本地", "备份到云盘").show()
     }
 
 

@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.garrotix.money.R
 import com.garrotix.money.ui.activity.main.MainActivity
 import com.garrotix.money.ui.dialog.main.AgreementDialog
@@ -72,6 +73,23 @@ class StartScreenshotTest {
                 Thread.sleep(20)
                 shadowOf(Looper.getMainLooper()).idleFor(time.dividedBy(10))
             }
+        }
+
+        /** Starts the app and accepts the terms: the main screen, as a new user reaches it. */
+        fun reachMain(): MainActivity {
+            val splash = launch()
+            (ShadowDialog.getLatestDialog() as AgreementDialog).findViewById<View>(R.id.positiveButton).performClick()
+            return follow(splash) as MainActivity
+        }
+
+        fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+        /** Clicks the text's view, or the nearest clickable view around it, as a tap on it would. */
+        fun tap(root: View, text: String) {
+            var view = views(root).first { it is TextView && it.text.toString() == text && it.isShown }
+            while (!view.hasOnClickListeners()) view = view.parent as View
+            view.performClick()
+            settle()
         }
 
         /** The view and every view under it. */

@@ -111,7 +111,7 @@ class SortBudgetAdapter : XRvBindingPureDataAdapter<SortBudgetDetailDto>(R.layou
     }
 
     fun refreshData(list: List<SortBudgetDetailDto>, time: String) {
-        addDatas(list)
+        setDatas(list)
         this.sortTime = time
     }
 }

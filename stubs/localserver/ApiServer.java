@@ -2,7 +2,8 @@
  * Stand-in host: a small working server for the app's own HTTP API (NetWorkInterface). It keeps
  * feedback (feedback.json), answers the version check from the data file version.json (one record
  * per clientType), records tip orders (orders.json) and answers the tip query from the paid ones.
- * It also serves the files under download/ (the APK that version.json names).
+ * It also serves the files under download/ (the APK that version.json names). It has no
+ * translation engine: the translate request is answered with the text as given, as its own dst.
  * A tip is paid only through the payment provider's notice (reward/notify), which no payment
  * stand-in sends: only a test's own call does.
  * Run: java -cp <classes and dependencies> localserver.ApiServer [port] [data folder]
@@ -58,6 +59,7 @@ public class ApiServer extends LocalServer {
             case "POST open/api/reward/create": data = createOrder(body(exchange)); break;
             case "POST open/api/reward/notify": data = payOrder(text(body(exchange), "orderId")); break;
             case "GET open/api/reward/query": data = queryReward(query(exchange).get("openId")); break;
+            case "GET open/api/translate": data = translate(query(exchange).get("q")); break;
             default: throw new HttpError(404, "no such API: " + path);
         }
         sendJson(exchange, 200, answer(200, "ok", data));
@@ -126,5 +128,13 @@ public class ApiServer extends LocalServer {
         reward.put("openId", openId);
         reward.put("rewardAmount", total);
         return reward;
+    }
+
+    private static Object translate(String text) {
+        require(text != null && !text.isEmpty(), 400, "q is empty");
+        Map<String, Object> piece = new LinkedHashMap<>();
+        piece.put("src", text);
+        piece.put("dst", text);
+        return List.of(piece);
     }
 }

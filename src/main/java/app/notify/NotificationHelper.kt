@@ -72,7 +72,7 @@ object NotificationHelper {
             Intent(context, SpreadActivity::class.java),
             PendingIntent.FLAG_IMMUTABLE
         )
-        val defaultRemindDto = ObveVoManager.defaultRemind()
+        val defaultRemindDto = ObveVoManager.getObveVo()
         val notification = NotificationCompat.Builder(context, requestId.toString() + "")
             .setContentTitle(defaultRemindDto.title)
             .setContentText(defaultRemindDto.content)

@@ -161,7 +161,7 @@ object WindowBindingHelper {
                 currentRule.type_name.defaultIfNull(""),
                 if (reimbursement) 2 else 1,
                 remark,
-                sourceAccount.id.toString(),
+                sourceAccount.id?.toString().defaultIfNull(""),
                 ArrayList()
             )
             if (billType == 1) {
@@ -181,7 +181,7 @@ object WindowBindingHelper {
                 )
             } else {
                 PropertyManager.applyAmount(
-                    sourceAccount.id.toString(),
+                    sourceAccount.id?.toString().defaultIfNull(""),
                     absValue(amount.defaultIfNull(0.0)),
                     billType
                 )

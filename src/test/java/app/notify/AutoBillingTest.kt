@@ -55,7 +55,6 @@ class AutoBillingTest {
     @Test
     fun paymentScreenBecomesARecordAndTheSameBillAgainIsMarkedAsRepeat() {
         AutoRuleDao.getInstance().insert(AutoRuleDto().apply { rule = "京东,美团"; type = 1; type_name = "餐饮"; icon = 3 })
-        PropertyDao.getInstance().addProperty(PropertyDto().apply { name = "支付宝"; type = "1"; money = 100.0 })
         Robolectric.buildService(TaskService::class.java).create()
         val accessibility = Robolectric.buildService(AssistsService::class.java).create().get()
         // Other apps, pages without an amount and a switched-off service open nothing.
@@ -73,7 +72,8 @@ class AutoBillingTest {
         assertEquals("35.0", window.tvMoney.text.toString())
         assertEquals("餐饮", window.tvSort.text.toString())
         assertEquals(View.GONE, window.tvRepeat.visibility)
-        assertEquals("支付宝", window.tvAccount.text.toString())
+        // With no account yet, the bill is saved as a record without one.
+        assertEquals("未选择资产", window.tvAccount.text.toString())
         window.tvSave.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val record = LedgerDao.getInstance().loadAll().single()
@@ -81,16 +81,22 @@ class AutoBillingTest {
         assertEquals(35.0, record.money, 0.0)
         assertEquals("餐饮", record.type_name)
         assertEquals("2024-05-01 12:30", record.time)
-        assertEquals(65.0, PropertyDao.getInstance().findAllSorted().single().money, 0.0)
+        assertEquals("", record.account)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
-        // The window waits two seconds after closing before it shows again.
+        // The window waits two seconds after closing before it shows again; the same bill is
+        // marked as a repeat, and is paid from the Alipay account.
+        PropertyDao.getInstance().addProperty(PropertyDto().apply { name = "支付宝"; type = "1"; money = 100.0 })
         Thread.sleep(2100)
         accessibility.onAccessibilityEvent(screen("com.eg.android.AlipayGphone", alipayBill))
         shadowOf(Looper.getMainLooper()).idle()
         window = window()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(View.VISIBLE, window.tvRepeat.visibility)
+        assertEquals("支付宝", window.tvAccount.text.toString())
+        window.tvSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(65.0, PropertyDao.getInstance().findAllSorted().single().money, 0.0)
     }
 
     @Test

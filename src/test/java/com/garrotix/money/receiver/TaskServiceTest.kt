@@ -53,7 +53,7 @@ class TaskServiceTest {
     @Test
     fun reminderIsPostedAtItsMinuteOncePerDay() {
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        ObveVoManager.saveObveVo(ObveVoDto("mine", "mine", DateUtils.formatNow("HH:mm"), false))
+        ObveVoManager.saveObveVo(ObveVoDto("午饭记了吗", "记下今天的午饭", DateUtils.formatNow("HH:mm"), false))
         startServiceAndWait(3)
         assertEquals(0, shadowOf(manager).allNotifications.size)
 
@@ -62,7 +62,9 @@ class TaskServiceTest {
         startServiceAndWait(3)
         val posted = shadowOf(manager).allNotifications
         assertEquals(1, posted.size)
-        assertEquals("记账提醒", posted[0].extras.getString("android.title"))
+        // It says what the user wrote on the reminder screen, not the default text.
+        assertEquals("午饭记了吗", posted[0].extras.getString("android.title"))
+        assertEquals("记下今天的午饭", posted[0].extras.getString("android.text"))
         ObveVoManager.setObveVoTime(DateUtils.formatNow("HH:mm"))
         startServiceAndWait(3)
         assertEquals(1, shadowOf(manager).allNotifications.size)

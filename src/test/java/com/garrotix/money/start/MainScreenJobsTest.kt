@@ -3,6 +3,7 @@ package com.garrotix.money.start
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.datepicker.DateUtils
 import app.ledger.CurrentLedgerStore
 import app.preset.PresetData
+import com.garrotix.baselib.view.function.SwitchButton
 import com.garrotix.money.R
 import com.garrotix.money.greendao.money.LedgerDao
 import com.garrotix.money.greendao.money.LedgerSortDao
@@ -19,7 +21,10 @@ import com.garrotix.money.greendao.money.LedgerSortDto
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.start.StartScreenshotTest.Companion.follow
 import com.garrotix.money.start.StartScreenshotTest.Companion.launch
+import com.garrotix.money.start.StartScreenshotTest.Companion.reachMain
 import com.garrotix.money.start.StartScreenshotTest.Companion.settle
+import com.garrotix.money.start.StartScreenshotTest.Companion.tap
+import com.garrotix.money.start.StartScreenshotTest.Companion.texts
 import com.garrotix.money.start.StartScreenshotTest.Companion.views
 import com.garrotix.money.ui.activity.detail.AddRecordActivity
 import com.garrotix.money.ui.activity.main.MainActivity
@@ -28,6 +33,7 @@ import com.garrotix.money.ui.fragment.check.CalendarFragment
 import com.garrotix.money.ui.fragment.home.HomeMainFragment
 import com.garrotix.money.ui.fragment.home.HomeStatisticsFragment
 import com.haibin.calendarview.CalendarView
+import com.haibin.calendarview.MonthView
 import config.PwdConfigRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,27 +46,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import prefs.DataRefresher
+import java.time.Duration
 
 /** The start and the main screen's pages, reached the way a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MainScreenJobsTest {
-
-    private fun reachMain(): MainActivity {
-        val splash = launch()
-        (ShadowDialog.getLatestDialog() as AgreementDialog).findViewById<View>(R.id.positiveButton).performClick()
-        return follow(splash) as MainActivity
-    }
-
-    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    /** Clicks the text's view, or the nearest clickable view around it, as a tap on it would. */
-    private fun tap(root: View, text: String) {
-        var view = views(root).first { it is TextView && it.text.toString() == text && it.isShown }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        settle()
-    }
 
     private inline fun <reified F : Fragment> MainActivity.page(): F =
         supportFragmentManager.fragments.filterIsInstance<F>().first()
@@ -113,6 +104,35 @@ class MainScreenJobsTest {
         assertTrue(texts(main.page<HomeMainFragment>().requireView()).contains("12.5"))
         assertTrue(texts(main.page<HomeStatisticsFragment>().requireView()).contains("支出 12.5    收入 0.0"))
         assertTrue(calendarTexts(main).contains("-12.5"))
+        // A tap on today's cell lists that day's records, once, in place of the list before.
+        val calendar = main.page<CalendarFragment>().requireView()
+        val month = views(calendar).filterIsInstance<MonthView>().single()
+        val today = java.util.Calendar.getInstance()
+        val cell = today.get(java.util.Calendar.DAY_OF_MONTH) - 1 +
+            (today.clone() as java.util.Calendar).apply { set(java.util.Calendar.DAY_OF_MONTH, 1) }.get(java.util.Calendar.DAY_OF_WEEK) - 1
+        val x = (cell % 7 + 0.5f) * month.width / 7
+        val y = (cell / 7 + 0.5f) * month.height / 6
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) month.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        settle(Duration.ofSeconds(1))
+        val dayList = calendar.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(1, dayList.adapter!!.itemCount)
+        assertTrue(texts(dayList).contains("-12.5"))
+    }
+
+    @Test
+    fun aCardSwitchedOffInTheHomeSettingsLeavesTheHomePageAtOnce() {
+        val main = reachMain()
+        assertTrue(texts(main.page<HomeMainFragment>().requireView()).contains("本月收支"))
+        (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
+        settle()
+        tap(main.window.decorView, "记账设置")
+        val settings = follow(main)
+        tap(settings.window.decorView, "首页设置")
+        val home = follow(settings)
+        val card = views(home.window.decorView).first { it is TextView && it.text.toString() == "本月收支" }.parent as ViewGroup
+        views(card).filterIsInstance<SwitchButton>().single().performClick()
+        settle()
+        assertFalse(texts(main.page<HomeMainFragment>().requireView()).contains("本月收支"))
     }
 
     @Test

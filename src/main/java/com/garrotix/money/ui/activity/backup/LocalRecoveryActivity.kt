@@ -110,7 +110,7 @@ class LocalRecoveryActivity : BaseActivity<ActivityRecyclerViewBinding>(R.layout
      */
     fun loadBackups() {
         val listBackupFiles = LocalBackupUtil.listBackupFiles()
-        adapter.addDatas(listBackupFiles)
+        adapter.setDatas(listBackupFiles)
         // With no backup files, the load view switches to its empty state.
         binding.loadView.setHasData(listBackupFiles.isNotEmpty())
     }

@@ -189,11 +189,11 @@ class OutMoneyActivity : BaseActivity<ActivityOutMoneyBinding>(R.layout.activity
             getType()
         )
         PropertyManager.applyAmount(
-            property.id.toString(),
+            defaultIfNull(property.id?.toString(), ""),
             money,
             getType()
         )
-        ledger.outProperty = property.id.toString()
+        ledger.outProperty = defaultIfNull(property.id?.toString(), "")
         ledger.outMoney = money
         ledger.outRemark = defaultIfNull(remark, "")
         LedgerDao.getInstance().update(ledger)

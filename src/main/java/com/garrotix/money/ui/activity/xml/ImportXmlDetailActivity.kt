@@ -22,6 +22,7 @@ import app.ledger.CurrentLedgerStore
 import app.ledger.LedgerOperations
 import app.ledger.LedgerXmlConverter
 import app.ledger.PropertyManager
+import app.sort.SortNameManager
 import app.livedata.observeSkippingFirst
 import style.ViewStyler
 import style.applyTextLook
@@ -114,6 +115,7 @@ class ImportXmlDetailActivity : BaseActivity<ActivityImportXmlDetailBinding>(R.l
                     }
                 }
                 importDto?.sortList?.forEach {
+                    SortNameManager.insertSortName(it, false)
                 }
                 val converter = LedgerXmlConverter
                 // Both lists take the ledger id read at this moment, so a later picker change does

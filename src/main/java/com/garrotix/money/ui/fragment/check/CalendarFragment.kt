@@ -148,7 +148,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(R.layout.fragment
                             loadView.showData(dto.list?.size.defaultIfNull(0) > 0)
                             recyclerView.bindAdapter(recordAdapter)
                             // The day's result goes in as a single item.
-                            recordAdapter.addDatas(arrayListOf(dto))
+                            recordAdapter.setDatas(arrayListOf(dto))
                         }
                     }
                 }
@@ -166,7 +166,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(R.layout.fragment
                             calendarYearAdapter.setItems(yearDto.list.defaultIfNull(arrayListOf()))
                             loadView.showData(yearDto.list?.size.defaultIfNull(0) > 0)
                             recyclerView.bindAdapter(monthIncomeAdapter)
-                            monthIncomeAdapter.addDatas(yearDto.list.defaultIfNull(arrayListOf()))
+                            monthIncomeAdapter.setDatas(yearDto.list.defaultIfNull(arrayListOf()))
                         }
                     }
                 }

@@ -7,6 +7,7 @@ import com.garrotix.money.R
 import com.garrotix.money.databinding.AdapterHomeSortBinding
 import com.garrotix.money.utils.setting.HomeSortDto
 import app.util.AppSettings
+import com.garrotix.money.livedata.UIStateLiveData
 import java.util.Collections
 
 class HomeSortAdapter : XRvBindingPureDataAdapter<HomeSortDto>(
@@ -35,6 +36,7 @@ class HomeSortAdapter : XRvBindingPureDataAdapter<HomeSortDto>(
         data.isOpen = isOpen
         // 保存排序（顺序 + 开关）
         AppSettings.saveSortList(datas)
+        UIStateLiveData.lazyInstance.postValue(true)
 
     }
 
@@ -56,6 +58,7 @@ class HomeSortAdapter : XRvBindingPureDataAdapter<HomeSortDto>(
         notifyItemMoved(fromPosition, toPosition)
         // 保存新的排序顺序
         AppSettings.saveSortList(datas)
+        UIStateLiveData.lazyInstance.postValue(true)
     }
 
 }

@@ -3,6 +3,7 @@ package com.garrotix.money.ui.activity.xml
 import android.content.Intent
 import android.os.Looper
 import app.ledger.CurrentLedgerStore
+import app.sort.SortNameManager
 import com.garrotix.money.greendao.money.LedgerDao
 import com.garrotix.money.greendao.money.LedgerSortDto
 import com.garrotix.money.greendao.money.PropertyDao
@@ -58,6 +59,9 @@ class ImportBillTest {
         assertEquals(listOf("1", "1"), records.map { it.ledger })
         val wechat = PropertyDao.getInstance().findByName("微信").single()
         assertEquals(wechat.id.toString(), records[0].account)
+        // The bill's categories are created, so its records name categories that exist.
+        assertEquals("餐饮", SortNameManager.findTypeOneByName("餐饮").name)
+        assertEquals("工资", SortNameManager.findTypeTwoByName("工资").name)
     }
 
     @Test

@@ -5,8 +5,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.datepicker.DateUtils
@@ -19,7 +17,11 @@ import com.garrotix.money.greendao.money.LedgerSortDto
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.start.StartScreenshotTest.Companion.follow
 import com.garrotix.money.start.StartScreenshotTest.Companion.launch
+import com.garrotix.money.start.StartScreenshotTest.Companion.page
+import com.garrotix.money.start.StartScreenshotTest.Companion.reachMain
 import com.garrotix.money.start.StartScreenshotTest.Companion.settle
+import com.garrotix.money.start.StartScreenshotTest.Companion.tap
+import com.garrotix.money.start.StartScreenshotTest.Companion.texts
 import com.garrotix.money.start.StartScreenshotTest.Companion.views
 import com.garrotix.money.ui.activity.detail.AddRecordActivity
 import com.garrotix.money.ui.activity.main.MainActivity
@@ -45,25 +47,6 @@ import prefs.DataRefresher
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MainScreenJobsTest {
-
-    private fun reachMain(): MainActivity {
-        val splash = launch()
-        (ShadowDialog.getLatestDialog() as AgreementDialog).findViewById<View>(R.id.positiveButton).performClick()
-        return follow(splash) as MainActivity
-    }
-
-    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    /** Clicks the text's view, or the nearest clickable view around it, as a tap on it would. */
-    private fun tap(root: View, text: String) {
-        var view = views(root).first { it is TextView && it.text.toString() == text && it.isShown }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        settle()
-    }
-
-    private inline fun <reified F : Fragment> MainActivity.page(): F =
-        supportFragmentManager.fragments.filterIsInstance<F>().first()
 
     /** The figures the calendar draws into its day cells. */
     private fun calendarTexts(main: MainActivity): List<String> {

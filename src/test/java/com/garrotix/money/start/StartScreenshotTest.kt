@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.garrotix.money.R
 import com.garrotix.money.ui.activity.main.MainActivity
 import com.garrotix.money.ui.dialog.main.AgreementDialog
@@ -49,6 +51,25 @@ class StartScreenshotTest {
     }
 
     companion object {
+        fun reachMain(): MainActivity {
+            val splash = launch()
+            (ShadowDialog.getLatestDialog() as AgreementDialog).findViewById<View>(R.id.positiveButton).performClick()
+            return follow(splash) as MainActivity
+        }
+
+        fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+        /** Clicks the text's view, or the nearest clickable view around it, as a tap on it would. */
+        fun tap(root: View, text: String) {
+            var view = views(root).first { it is TextView && it.text.toString() == text && it.isShown }
+            while (!view.hasOnClickListeners()) view = view.parent as View
+            view.performClick()
+            settle()
+        }
+
+        inline fun <reified F : Fragment> MainActivity.page(): F =
+            supportFragmentManager.fragments.filterIsInstance<F>().first()
+
         /** Starts the launcher activity that the manifest names, as the home screen would. */
         fun launch(): Activity {
             val app = RuntimeEnvironment.getApplication()

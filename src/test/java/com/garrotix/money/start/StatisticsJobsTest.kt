@@ -1,0 +1,47 @@
+package com.garrotix.money.start
+
+import android.view.View
+import app.datepicker.DateUtils
+import app.ledger.CurrentLedgerStore
+import app.preset.PresetData
+import com.garrotix.money.R
+import com.garrotix.money.greendao.money.LedgerDao
+import com.garrotix.money.livedata.DataLiveData
+import com.garrotix.money.start.StartScreenshotTest.Companion.page
+import com.garrotix.money.start.StartScreenshotTest.Companion.reachMain
+import com.garrotix.money.start.StartScreenshotTest.Companion.settle
+import com.garrotix.money.start.StartScreenshotTest.Companion.tap
+import com.garrotix.money.start.StartScreenshotTest.Companion.texts
+import com.garrotix.money.ui.fragment.home.HomeStatisticsFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The statistics tab switched to a year through its period picker. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StatisticsJobsTest {
+
+    @Test
+    fun theYearViewAddsUpTheYearsRecordsAndLeavesOutLastYears() {
+        val main = reachMain()
+        val ledger = CurrentLedgerStore.loadCurrentLedger().id.toString()
+        val year = DateUtils.formatNow("yyyy")
+        val records = listOf("$year-01-01" to 12.5, DateUtils.formatNow("yyyy-MM-dd") to 30.0, "${year.toInt() - 1}-06-01" to 99.0)
+        for ((day, money) in records) {
+            LedgerDao.getInstance().addLedger(PresetData.createLedger(ledger, 1, 1, money, day, "餐饮", 1, "", "", emptyList()))
+        }
+        DataLiveData.lazyInstance.postValue(true)
+        (main.findViewById<View>(R.id.ivStatistics).parent as View).performClick()
+        settle()
+        val statistics = main.page<HomeStatisticsFragment>().requireView()
+        tap(statistics, DateUtils.formatNow("yyyy-MM"))
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(picker, "年")
+        tap(picker, "确定")
+        assertTrue(texts(statistics).containsAll(listOf(year, "支出 42.5    收入 0.0")))
+    }
+}

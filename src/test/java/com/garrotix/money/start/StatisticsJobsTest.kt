@@ -40,7 +40,7 @@ class StatisticsJobsTest {
         val statistics = main.page<HomeStatisticsFragment>().requireView()
         tap(statistics, DateUtils.formatNow("yyyy-MM"))
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        tap(picker, "年")
+        tap(picker, "按年")
         tap(picker, "确定")
         assertTrue(texts(statistics).containsAll(listOf(year, "支出 42.5    收入 0.0")))
     }

@@ -38,7 +38,7 @@ class LocalBackupScreensTest {
         val backup = follow(main)
         BackupLiveData.lazyInstance.value = null
         tap(backup.window.decorView, "立即备份")
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "从本地备份恢复")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "备份到本地")
         // The backup is written off the main thread, which hears of it through BackupLiveData.
         repeat(100) { if (BackupLiveData.lazyInstance.value != true) settle() }
         val file = LocalBackupUtil.listBackupFiles().single()

@@ -22,7 +22,6 @@ import com.garrotix.money.start.StartScreenshotTest.Companion.reachMain
 import com.garrotix.money.start.StartScreenshotTest.Companion.settle
 import com.garrotix.money.start.StartScreenshotTest.Companion.tap
 import com.garrotix.money.start.StartScreenshotTest.Companion.texts
-import com.garrotix.money.start.StartScreenshotTest.Companion.views
 import com.garrotix.money.ui.activity.detail.AddRecordActivity
 import com.garrotix.money.ui.activity.main.MainActivity
 import com.garrotix.money.ui.dialog.main.AgreementDialog

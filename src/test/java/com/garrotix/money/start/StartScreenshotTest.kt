@@ -51,25 +51,6 @@ class StartScreenshotTest {
     }
 
     companion object {
-        fun reachMain(): MainActivity {
-            val splash = launch()
-            (ShadowDialog.getLatestDialog() as AgreementDialog).findViewById<View>(R.id.positiveButton).performClick()
-            return follow(splash) as MainActivity
-        }
-
-        fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-        /** Clicks the text's view, or the nearest clickable view around it, as a tap on it would. */
-        fun tap(root: View, text: String) {
-            var view = views(root).first { it is TextView && it.text.toString() == text && it.isShown }
-            while (!view.hasOnClickListeners()) view = view.parent as View
-            view.performClick()
-            settle()
-        }
-
-        inline fun <reified F : Fragment> MainActivity.page(): F =
-            supportFragmentManager.fragments.filterIsInstance<F>().first()
-
         /** Starts the launcher activity that the manifest names, as the home screen would. */
         fun launch(): Activity {
             val app = RuntimeEnvironment.getApplication()
@@ -94,6 +75,26 @@ class StartScreenshotTest {
                 shadowOf(Looper.getMainLooper()).idleFor(time.dividedBy(10))
             }
         }
+
+        /** Launches the app, accepts the terms and reaches the main screen. */
+        fun reachMain(): MainActivity {
+            val splash = launch()
+            (ShadowDialog.getLatestDialog() as AgreementDialog).findViewById<View>(R.id.positiveButton).performClick()
+            return follow(splash) as MainActivity
+        }
+
+        fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+        /** Clicks the text's view, or the nearest clickable view around it, as a tap on it would. */
+        fun tap(root: View, text: String) {
+            var view = views(root).first { it is TextView && it.text.toString() == text && it.isShown }
+            while (!view.hasOnClickListeners()) view = view.parent as View
+            view.performClick()
+            settle()
+        }
+
+        inline fun <reified F : Fragment> MainActivity.page(): F =
+            supportFragmentManager.fragments.filterIsInstance<F>().first()
 
         /** The view and every view under it. */
         fun views(v: View): List<View> =

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.datepicker.DateUtils
@@ -22,6 +23,7 @@ import com.garrotix.money.start.StartScreenshotTest.Companion.reachMain
 import com.garrotix.money.start.StartScreenshotTest.Companion.settle
 import com.garrotix.money.start.StartScreenshotTest.Companion.tap
 import com.garrotix.money.start.StartScreenshotTest.Companion.texts
+import com.garrotix.money.start.StartScreenshotTest.Companion.views
 import com.garrotix.money.ui.activity.detail.AddRecordActivity
 import com.garrotix.money.ui.activity.main.MainActivity
 import com.garrotix.money.ui.dialog.main.AgreementDialog

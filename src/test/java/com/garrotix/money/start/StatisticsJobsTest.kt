@@ -7,11 +7,13 @@ import app.preset.PresetData
 import com.garrotix.money.R
 import com.garrotix.money.greendao.money.LedgerDao
 import com.garrotix.money.livedata.DataLiveData
+import com.garrotix.money.start.StartScreenshotTest.Companion.follow
 import com.garrotix.money.start.StartScreenshotTest.Companion.page
 import com.garrotix.money.start.StartScreenshotTest.Companion.reachMain
 import com.garrotix.money.start.StartScreenshotTest.Companion.settle
 import com.garrotix.money.start.StartScreenshotTest.Companion.tap
 import com.garrotix.money.start.StartScreenshotTest.Companion.texts
+import com.garrotix.money.ui.activity.ledgerlist.SortDetailListActivity
 import com.garrotix.money.ui.fragment.home.HomeStatisticsFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,19 +22,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The statistics tab switched to a year through its period picker. */
+/** The statistics tab switched to a year through its period picker, and its ranking opening a category's records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StatisticsJobsTest {
 
     @Test
-    fun theYearViewAddsUpTheYearsRecordsAndLeavesOutLastYears() {
+    fun theYearViewAddsUpTheYearsRecordsAndItsRankingOpensThem() {
         val main = reachMain()
         val ledger = CurrentLedgerStore.loadCurrentLedger().id.toString()
         val year = DateUtils.formatNow("yyyy")
         val records = listOf("$year-01-01" to 12.5, DateUtils.formatNow("yyyy-MM-dd") to 30.0, "${year.toInt() - 1}-06-01" to 99.0)
         for ((day, money) in records) {
-            LedgerDao.getInstance().addLedger(PresetData.createLedger(ledger, 1, 1, money, day, "餐饮", 1, "", "", emptyList()))
+            LedgerDao.getInstance().addLedger(PresetData.createLedger(ledger, 1, 1, money, day, "餐饮", 1, "", "", emptyList()).apply { sub_type_name = "早餐" })
         }
         DataLiveData.lazyInstance.postValue(true)
         (main.findViewById<View>(R.id.ivStatistics).parent as View).performClick()
@@ -43,5 +45,12 @@ class StatisticsJobsTest {
         tap(picker, "按年")
         tap(picker, "确定")
         assertTrue(texts(statistics).containsAll(listOf(year, "支出 42.5    收入 0.0")))
+        main.page<HomeStatisticsFragment>().binding.listView.scrollToPosition(3)
+        settle()
+        tap(statistics, "二级分类")
+        tap(statistics, "餐饮-早餐(100.0%)")
+        val detail = follow(main) as SortDetailListActivity
+        val shown = texts(detail.window.decorView)
+        assertTrue(shown.containsAll(listOf("收入:0.0  支出:30.0", "收入:0.0  支出:12.5")) && !shown.contains("-99.0"))
     }
 }

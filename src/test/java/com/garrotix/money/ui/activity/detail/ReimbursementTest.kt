@@ -38,8 +38,6 @@ class ReimbursementTest {
         (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
         settle()
         val my = main.page<HomeMyFragment>()
-        my.binding.recycleView.scrollToPosition(PresetData.getAdvancedSettings().indexOfFirst { it.type == "Reimbursement" })
-        settle()
         tap(my.requireView(), "报销账单")
         val tabs = follow(main) as ReimbursementActivity
         val (pending, done) = tabs.supportFragmentManager.fragments.filterIsInstance<ReimbursementFragment>().sortedBy { it.type }

@@ -1,7 +1,6 @@
 package com.garrotix.money.ui.activity.pay
 
 import android.view.View
-import app.preset.PresetData
 import app.util.KeyValueStore
 import com.garrotix.money.R
 import com.garrotix.money.start.StartScreenshotTest.Companion.follow
@@ -35,8 +34,6 @@ class TipTest {
         (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
         settle()
         val my = main.page<HomeMyFragment>()
-        my.binding.recycleView.scrollToPosition(PresetData.getAdvancedSettings().indexOfFirst { it.type == "Reward" })
-        settle()
         tap(my.requireView(), "赞赏")
         val reward = follow(main) as RewardActivity
 

@@ -1,7 +1,6 @@
 package com.garrotix.money.ui.activity.personality
 
 import android.view.View
-import app.preset.PresetData
 import com.garrotix.money.R
 import com.garrotix.money.start.StartScreenshotTest.Companion.follow
 import com.garrotix.money.start.StartScreenshotTest.Companion.page
@@ -37,8 +36,6 @@ class MonthStartDayTest {
         (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
         settle()
         val my = main.page<HomeMyFragment>()
-        my.binding.recycleView.scrollToPosition(PresetData.getAdvancedSettings().indexOfFirst { it.type == "LedgerSet" })
-        settle()
         tap(my.requireView(), "记账设置")
         val settings = follow(main)
         tap(settings.window.decorView, "账单月起始日")

@@ -32,8 +32,6 @@ class SavingPlansTest {
         (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
         settle()
         val grid = views(main.window.decorView).filterIsInstance<RecyclerView>().last { texts(it).contains("自动记账") }
-        grid.scrollToPosition(PresetData.getAdvancedSettings().indexOfFirst { it.title == "存钱计划" })
-        settle()
         tap(grid, "存钱计划")
         val plans = follow(main) as SaveMoneyPlanActivity
         plans.mBinding.titleBar.rightView.performClick()

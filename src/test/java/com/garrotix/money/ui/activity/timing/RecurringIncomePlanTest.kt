@@ -32,7 +32,6 @@ class RecurringIncomePlanTest {
         (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
         settle()
         val grid = main.page<HomeMyFragment>().requireView().findViewById<RecyclerView>(R.id.h2)
-        repeat(20) { if ("定时记账" !in texts(grid)) grid.scrollBy(0, 100).also { settle() } }
         tap(grid, "定时记账")
         val timing = follow(main) as TimingActivity
         views(timing.window.decorView).first { it is ImageView && it.hasOnClickListeners() }.performClick()

@@ -34,7 +34,6 @@ class ToolsTest {
         val tools = main.page<HomeMyFragment>().requireView().findViewById<RecyclerView>(R.id.i2)
         // Opens the tool from the grid, then its add screen from the list's + button.
         fun openAdd(tool: String): Pair<Activity, Activity> {
-            repeat(10) { if (tool !in texts(tools)) tools.scrollBy(0, 100).also { settle() } }
             tap(tools, tool)
             val list = follow(main)
             views(list.window.decorView).first { it is ImageView && it.hasOnClickListeners() }.performClick()

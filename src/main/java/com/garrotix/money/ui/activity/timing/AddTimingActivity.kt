@@ -141,8 +141,8 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
         dto.nextTime = dto.computeNextTime()
         binding.tvDisburse.setOnClickListener {
             // The category was picked from the list for the previous tab (see
-            // showType(timingType)), so it is reset only when the tab actually changes. Switching
-            // to transfer never resets it.
+            // showType(timingType)), so it is reset only when the tab actually changes. A transfer
+            // takes its own category when saved.
             if (timingType != 1) {
                 autoRule = AutoRuleDto()
                 refreshRuleText()
@@ -413,6 +413,13 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
 
     fun save() {
         dto?.type = timingType
+        if (timingType == 3) {
+            // A transfer takes the transfer category, as a transfer record does, and no sub-category.
+            dto.type_name = "转账"
+            dto.icon = 1003
+            dto.sub_type_name = ""
+            dto.sub_icon = 0
+        }
         // The ledger id is stored as text, and a missing ledger becomes "0".
         dto.ledger = DensityUtils2.defaultIfNull<Long?>(selectedLedger?.id, 0L).toString()
         // Rules are checked in this order, and only the first failure is shown. On any failure

@@ -1,13 +1,23 @@
 package com.garrotix.money.ui.activity.timing
 
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import app.datepicker.DateUtils
+import com.garrotix.money.R
+import com.garrotix.money.greendao.money.PropertyDao
+import com.garrotix.money.greendao.money.PropertyDto
 import com.garrotix.money.greendao.plan.TimingPlanDao
 import com.garrotix.money.greendao.plan.TimingPlanDto
 import com.garrotix.money.receiver.TaskService
+import com.garrotix.money.start.StartScreenshotTest.Companion.follow
 import com.garrotix.money.start.StartScreenshotTest.Companion.page
 import com.garrotix.money.start.StartScreenshotTest.Companion.reachMain
 import com.garrotix.money.start.StartScreenshotTest.Companion.settle
+import com.garrotix.money.start.StartScreenshotTest.Companion.tap
 import com.garrotix.money.start.StartScreenshotTest.Companion.texts
+import com.garrotix.money.start.StartScreenshotTest.Companion.views
+import com.garrotix.money.ui.fragment.home.HomeMyFragment
 import com.garrotix.money.ui.fragment.home.HomeStatisticsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,9 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Recurring bills: the service that the main screen starts posts a due plan. */
+/** Recurring bills: the service that the main screen starts posts a due plan, a transfer plan between its accounts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RecurringBillTest {
@@ -42,5 +53,39 @@ class RecurringBillTest {
 
         assertTrue(texts(main.page<HomeStatisticsFragment>().requireView()).contains("支出 9.9    收入 0.0"))
         assertEquals(DateUtils.addDays(today, 1) + " 00:00", TimingPlanDao.getInstance().queryAll().single().nextTime)
+    }
+
+    @Test
+    fun aTransferPlanSavedWithNoCategoryIsListedAndPostedBetweenItsAccounts() {
+        for ((account, balance) in listOf("现金" to 100.0, "银行卡" to 0.0)) {
+            PropertyDao.getInstance().addProperty(PropertyDto().apply { name = account; money = balance; type = "1"; icon = "1" })
+        }
+        val main = reachMain()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
+        settle()
+        tap(main.page<HomeMyFragment>().requireView().findViewById<RecyclerView>(R.id.h2), "定时记账")
+        val timing = follow(main) as TimingActivity
+        views(timing.window.decorView).first { it is ImageView && it.hasOnClickListeners() }.performClick()
+        val add = follow(timing) as AddTimingActivity
+        val screen = add.window.decorView
+        tap(screen, "转账")
+        tap(screen, "金额")
+        for (key in listOf("3", "0", "确定")) tap(ShadowDialog.getLatestDialog().window!!.decorView, key)
+        for ((row, account) in listOf("账户" to "现金", "转入账户" to "银行卡")) {
+            tap(screen, row)
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, account)
+        }
+        tap(screen, "保存")
+        assertTrue(add.isFinishing)
+        settle()
+        assertTrue(texts(timing.window.decorView).containsAll(listOf("转账", "30.0")))
+        // Its first run comes one cycle on; it comes due now, as that time passing would have it.
+        TimingPlanDao.getInstance().update(TimingPlanDao.getInstance().queryAll().single().apply { nextTime = DateUtils.formatNow("yyyy-MM-dd HH:mm") })
+        Robolectric.buildService(TaskService::class.java, started).create()
+        settle(Duration.ofSeconds(61))
+        settle()
+        val balances = listOf("现金", "银行卡").map { PropertyDao.getInstance().findByName(it).single().money }
+        assertEquals(listOf(70.0, 30.0), balances)
     }
 }

@@ -37,7 +37,7 @@ class BudgetsTest {
         val monthly = ShadowDialog.getLatestDialog()
         views(monthly.window!!.decorView).filterIsInstance<EditText>().single().setText("1000")
         tap(monthly.window!!.decorView, "确定")
-        budgets.mBinding.selectView.performClick()
+        tap(budgets.window.decorView, "添加分类预算")
         val add = follow(budgets)
         tap(add.window.decorView, "餐饮")
         val amount = ShadowDialog.getLatestDialog().window!!.decorView

@@ -1,23 +1,16 @@
 package com.garrotix.money.ui.activity.timing
 
-import android.view.View
-import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
 import app.datepicker.DateUtils
-import com.garrotix.money.R
 import com.garrotix.money.greendao.money.PropertyDao
 import com.garrotix.money.greendao.money.PropertyDto
 import com.garrotix.money.greendao.plan.TimingPlanDao
 import com.garrotix.money.greendao.plan.TimingPlanDto
 import com.garrotix.money.receiver.TaskService
-import com.garrotix.money.start.StartScreenshotTest.Companion.follow
 import com.garrotix.money.start.StartScreenshotTest.Companion.page
 import com.garrotix.money.start.StartScreenshotTest.Companion.reachMain
 import com.garrotix.money.start.StartScreenshotTest.Companion.settle
 import com.garrotix.money.start.StartScreenshotTest.Companion.tap
 import com.garrotix.money.start.StartScreenshotTest.Companion.texts
-import com.garrotix.money.start.StartScreenshotTest.Companion.views
-import com.garrotix.money.ui.fragment.home.HomeMyFragment
 import com.garrotix.money.ui.fragment.home.HomeStatisticsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,12 +55,7 @@ class RecurringBillTest {
         }
         val main = reachMain()
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
-        settle()
-        tap(main.page<HomeMyFragment>().requireView().findViewById<RecyclerView>(R.id.h2), "定时记账")
-        val timing = follow(main) as TimingActivity
-        views(timing.window.decorView).first { it is ImageView && it.hasOnClickListeners() }.performClick()
-        val add = follow(timing) as AddTimingActivity
+        val (timing, add) = RecurringIncomePlanTest.openNewPlan(main)
         val screen = add.window.decorView
         tap(screen, "转账")
         tap(screen, "金额")

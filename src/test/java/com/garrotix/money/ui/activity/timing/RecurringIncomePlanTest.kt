@@ -12,6 +12,7 @@ import com.garrotix.money.start.StartScreenshotTest.Companion.settle
 import com.garrotix.money.start.StartScreenshotTest.Companion.tap
 import com.garrotix.money.start.StartScreenshotTest.Companion.texts
 import com.garrotix.money.start.StartScreenshotTest.Companion.views
+import com.garrotix.money.ui.activity.main.MainActivity
 import com.garrotix.money.ui.fragment.home.HomeMyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,14 +29,7 @@ class RecurringIncomePlanTest {
 
     @Test
     fun anIncomePlanWithAmountAndCategoryIsSavedAndListed() {
-        val main = reachMain()
-        (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
-        settle()
-        val grid = main.page<HomeMyFragment>().requireView().findViewById<RecyclerView>(R.id.h2)
-        tap(grid, "定时记账")
-        val timing = follow(main) as TimingActivity
-        views(timing.window.decorView).first { it is ImageView && it.hasOnClickListeners() }.performClick()
-        val add = follow(timing) as AddTimingActivity
+        val (timing, add) = openNewPlan(reachMain())
         val screen = add.window.decorView
 
         tap(screen, "收入")
@@ -52,5 +46,17 @@ class RecurringIncomePlanTest {
         assertEquals("工资", plan.type_name)
         settle()
         assertTrue(texts(timing.window.decorView).contains("50.0"))
+    }
+
+    companion object {
+        /** 我的 → 定时记账 → "+": the plan list and the new plan's screen. */
+        fun openNewPlan(main: MainActivity): Pair<TimingActivity, AddTimingActivity> {
+            (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
+            settle()
+            tap(main.page<HomeMyFragment>().requireView().findViewById<RecyclerView>(R.id.h2), "定时记账")
+            val timing = follow(main) as TimingActivity
+            views(timing.window.decorView).first { it is ImageView && it.hasOnClickListeners() }.performClick()
+            return timing to follow(timing) as AddTimingActivity
+        }
     }
 }

@@ -21,6 +21,7 @@ import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.start.StartScreenshotTest.Companion.follow
 import com.garrotix.money.start.StartScreenshotTest.Companion.launch
 import com.garrotix.money.start.StartScreenshotTest.Companion.page
+import com.garrotix.money.start.StartScreenshotTest.Companion.openSetting
 import com.garrotix.money.start.StartScreenshotTest.Companion.reachMain
 import com.garrotix.money.start.StartScreenshotTest.Companion.settle
 import com.garrotix.money.start.StartScreenshotTest.Companion.tap
@@ -120,12 +121,7 @@ class MainScreenJobsTest {
     fun aCardSwitchedOffInTheHomeSettingsLeavesTheHomePageAtOnce() {
         val main = reachMain()
         assertTrue(texts(main.page<HomeMainFragment>().requireView()).contains("本月收支"))
-        (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
-        settle()
-        tap(main.window.decorView, "记账设置")
-        val settings = follow(main)
-        tap(settings.window.decorView, "首页设置")
-        val home = follow(settings)
+        val home = follow(openSetting(main, "首页设置"))
         val card = views(home.window.decorView).first { it is TextView && it.text.toString() == "本月收支" }.parent as ViewGroup
         views(card).filterIsInstance<SwitchButton>().single().performClick()
         settle()

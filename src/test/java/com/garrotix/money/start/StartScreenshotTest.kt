@@ -83,6 +83,14 @@ class StartScreenshotTest {
             return follow(splash) as MainActivity
         }
 
+        /** 我的 → 记账设置, then a tap on [entry]; returns the settings screen. */
+        fun openSetting(main: MainActivity, entry: String): Activity {
+            (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
+            settle()
+            tap(main.window.decorView, "记账设置")
+            return follow(main).also { tap(it.window.decorView, entry) }
+        }
+
         fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
         /** Clicks the text's view, or the nearest clickable view around it, as a tap on it would. */

@@ -10,8 +10,8 @@ import com.garrotix.money.R
 import com.garrotix.money.greendao.money.LedgerDao
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.start.StartScreenshotTest.Companion.follow
+import com.garrotix.money.start.StartScreenshotTest.Companion.openSetting
 import com.garrotix.money.start.StartScreenshotTest.Companion.reachMain
-import com.garrotix.money.start.StartScreenshotTest.Companion.settle
 import com.garrotix.money.start.StartScreenshotTest.Companion.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,12 +34,7 @@ class ReceiptTest {
             LedgerDao.getInstance().addLedger(PresetData.createLedger(ledger, 1, 1, money, DateUtils.formatNow("yyyy-MM-dd"), "餐饮", 1, "", "", emptyList()))
         }
         DataLiveData.lazyInstance.postValue(true)
-        (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
-        settle()
-        tap(main.window.decorView, "记账设置")
-        val settings = follow(main)
-        tap(settings.window.decorView, "预算管理")
-        val budgets = follow(settings)
+        val budgets = follow(openSetting(main, "预算管理"))
         tap(budgets.window.decorView, "预算列表")
         val list = follow(budgets)
         tap(list.window.decorView, "查看更多")

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.garrotix.money.R
 import com.garrotix.money.start.StartScreenshotTest.Companion.follow
+import com.garrotix.money.start.StartScreenshotTest.Companion.openSetting
 import com.garrotix.money.start.StartScreenshotTest.Companion.reachMain
 import com.garrotix.money.start.StartScreenshotTest.Companion.settle
 import com.garrotix.money.start.StartScreenshotTest.Companion.tap
@@ -26,12 +27,7 @@ class BudgetsTest {
     @Test
     fun aSpendShowsAsSpentAndRemainingOnItsCategoryBudgetRow() {
         val main = reachMain()
-        (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
-        settle()
-        tap(main.window.decorView, "记账设置")
-        val settings = follow(main)
-        tap(settings.window.decorView, "预算管理")
-        val budgets = follow(settings) as BudgetDetailActivity
+        val budgets = follow(openSetting(main, "预算管理")) as BudgetDetailActivity
 
         budgets.mBinding.inputButton.performClick()
         val monthly = ShadowDialog.getLatestDialog()

@@ -1,15 +1,11 @@
 package com.garrotix.money.ui.activity.personality
 
-import android.view.View
-import com.garrotix.money.R
-import com.garrotix.money.start.StartScreenshotTest.Companion.follow
 import com.garrotix.money.start.StartScreenshotTest.Companion.page
+import com.garrotix.money.start.StartScreenshotTest.Companion.openSetting
 import com.garrotix.money.start.StartScreenshotTest.Companion.reachMain
 import com.garrotix.money.start.StartScreenshotTest.Companion.settle
-import com.garrotix.money.start.StartScreenshotTest.Companion.tap
 import com.garrotix.money.start.StartScreenshotTest.Companion.texts
 import com.garrotix.money.ui.fragment.home.HomeMainFragment
-import com.garrotix.money.ui.fragment.home.HomeMyFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,12 +29,7 @@ class MonthStartDayTest {
         val main = reachMain()
         assertTrue(texts(main.page<HomeMainFragment>().requireView()).contains(period(today.withDayOfMonth(1))))
 
-        (main.findViewById<View>(R.id.ivMy).parent as View).performClick()
-        settle()
-        val my = main.page<HomeMyFragment>()
-        tap(my.requireView(), "记账设置")
-        val settings = follow(main)
-        tap(settings.window.decorView, "账单月起始日")
+        openSetting(main, "账单月起始日")
         val days = ShadowDialog.getLatestDialog() as DaySelectDialog
         days.binding.wheelView.currentItem = 14
         days.binding.textView.performClick()

@@ -270,24 +270,24 @@ object EltaRioParser {
                         data.type = "支出"
                         data.money = -absValue(DensityUtils2.defaultIfNull(data.money, 0.0))
                     } else if (listItem.contains("你已收款")) {
-                        // 转账成功
-                        data.remark = "向" + listItem.replace("待","").replace("收款","") + "转账"
+                        // 你已收款
+                        data.remark = "收到转账"
                         data.name =  data.remark
-                        data.type = "支出"
-                        data.money = -absValue(DensityUtils2.defaultIfNull(data.money, 0.0))
+                        data.type = "收入"
+                        data.money = absValue(DensityUtils2.defaultIfNull(data.money, 0.0))
                     } else if (listItem.contains("已收款")) {
                         // 转账成功
                         data.remark = "向" + listItem.replace("已收款","") + "转账"
                         data.name =  data.remark
                         data.type = "支出"
                         data.money = -absValue(DensityUtils2.defaultIfNull(data.money, 0.0))
-                    } else if (listItem.contains("的红包") && dataInfo[index] == "恭喜发财，大吉大利") {
+                    } else if (listItem.contains("的红包") && dataInfo.getOrNull(index) == "恭喜发财，大吉大利" && index + 1 < dataInfo.size) {
                         data.remark = listItem
                         data.name =  data.remark
                         data.type = "收入"
                         data.money = absValue(parseRedPacketAmount(dataInfo[index+1]))
                     } else if (listItem.contains("的红包")) {
-                        if (parseRedPacketAmount(dataInfo[index+1]) > 0) {
+                        if (index + 1 < dataInfo.size && parseRedPacketAmount(dataInfo[index+1]) > 0) {
                             data.remark = listItem
                             data.name =  data.remark
                             data.type = "收入"

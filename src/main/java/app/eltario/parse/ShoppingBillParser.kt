@@ -26,7 +26,7 @@ object ShoppingBillParser {
                 ) {
                     // This branch handles the colon form "实付:". The amount is stored negative
                     // because the entry is an expense.
-                    var data = s.substring(s.indexOf("实付:"))
+                    var data = s.substring(s.indexOf("实付:").coerceAtLeast(0))
                     data = data.replace("实付:", "").replace("(免运费)", "")
                     dto.money = -parseRedPacketAmount(data)
                 } else if ((s.contains("￥") || s.contains("¥") || s.contains("元"))
@@ -34,7 +34,7 @@ object ShoppingBillParser {
                 ) {
                     // This branch handles the comma form "实付,". The label, "(免运费)" and commas are
                     // stripped before the amount is parsed.
-                    var data = s.substring(s.indexOf("实付,"))
+                    var data = s.substring(s.indexOf("实付"))
                     AppLogger.logInfo("data=====", data)
                     data = data.replace("实付", "").replace("(免运费)", "").replace(",", "")
                     dto.money = -parseRedPacketAmount(data)

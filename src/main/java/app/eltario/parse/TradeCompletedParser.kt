@@ -117,7 +117,6 @@ object TradeCompletedParser {
                 } else {
                     if (GsonUtils.toJson(dataInfo).contains("待发货")) {
                         if (dataInfo.indexOf("确认收货后付款") > 0) {
-                            dataDto.time = dataInfo[dataInfo.indexOf("确认收货后付款") + 1]
                             dataDto.money = AppExtensions.parseRedPacketAmount(
                                 dataInfo[dataInfo.indexOf("确认收货后付款") + 1]
                             ).unaryMinus()

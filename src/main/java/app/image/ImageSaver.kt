@@ -37,9 +37,15 @@ class ImageSaver {
     fun copyImage(url: String): String {
         try {
             val src = File(url)
-            // Named by file name only, so same-named sources from different folders share one
-            // copy.
-            val dest = "${getExternalFilesDir().absolutePath}/${src.name}"
+            // Named by a hash of the source path plus the file name, so same-named sources from
+            // different folders get separate copies; a file already in the image folder keeps its
+            // path.
+            val dir = getExternalFilesDir()
+            val dest = if (src.parentFile?.absolutePath == dir.absolutePath) {
+                src.absolutePath
+            } else {
+                "${dir.absolutePath}/${Integer.toHexString(src.absolutePath.hashCode())}_${src.name}"
+            }
             // An existing copy is never overwritten, and a missing source still returns the
             // destination path.
             if (src.exists() && !File(dest).exists()) {

@@ -99,25 +99,25 @@ object ExcelImportParser {
                 val lastRow = sheet.lastRowNum
                 if (lastRow >= 1) {
                     for (rowIndex in 1..lastRow) {
-                        // POI returns null for an undefined row or cell. Dereferencing it throws
-                        // and ends the import.
-                        val row = sheet.getRow(rowIndex)
+                        // POI returns null for an undefined row or cell; such a row is skipped and
+                        // such a cell reads as empty.
+                        val row = sheet.getRow(rowIndex) ?: continue
 
-                        val dateCell = row.getCell(dateColumn)
+                        val dateCell = row.getCell(dateColumn) ?: row.createCell(dateColumn)
                         // Forcing the string type lets numeric cells be read as text;
                         // stringCellValue on a numeric cell would throw.
                         dateCell.cellType = Cell.CELL_TYPE_STRING
                         val date = dateCell.stringCellValue
 
-                        val sortCell = row.getCell(typeColumn)
+                        val sortCell = row.getCell(typeColumn) ?: row.createCell(typeColumn)
                         sortCell.cellType = Cell.CELL_TYPE_STRING
                         val sort = sortCell.stringCellValue
 
-                        val amountCell = row.getCell(amountColumn)
+                        val amountCell = row.getCell(amountColumn) ?: row.createCell(amountColumn)
                         amountCell.cellType = Cell.CELL_TYPE_STRING
                         val amount = amountCell.stringCellValue
 
-                        val remarkCell = row.getCell(remarkColumn)
+                        val remarkCell = row.getCell(remarkColumn) ?: row.createCell(remarkColumn)
                         remarkCell.cellType = Cell.CELL_TYPE_STRING
                         val remark = remarkCell.stringCellValue
 
@@ -168,8 +168,8 @@ object ExcelImportParser {
                     }
                 }
 
-                workbook.close()
             }
+            workbook.close()
         } catch (e: Exception) {
             AppLogger.logException(e)
         }

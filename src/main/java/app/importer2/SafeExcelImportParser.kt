@@ -99,30 +99,30 @@ object SafeExcelImportParser {
                 val lastRow = sheet.lastRowNum
                 if (lastRow >= 1) {
                     for (rowIndex in 1..lastRow) {
-                        // POI returns null for an undefined row or cell, and the dereference
-                        // throws. This holds even on sheets whose kind is empty, because cells are
-                        // read before kind is checked.
-                        val row = sheet.getRow(rowIndex)
+                        // POI returns null for an undefined row or cell; such a row is skipped and
+                        // such a cell reads as empty. This holds even on sheets whose kind is
+                        // empty, because cells are read before kind is checked.
+                        val row = sheet.getRow(rowIndex) ?: continue
 
-                        val dateCell = row.getCell(dateCol)
+                        val dateCell = row.getCell(dateCol) ?: row.createCell(dateCol)
                         // Forcing the string type lets numeric cells be read as text;
                         // stringCellValue on a numeric cell would throw.
                         dateCell.cellType = Cell.CELL_TYPE_STRING
                         val date = dateCell.stringCellValue
 
-                        val sortCell = row.getCell(categoryCol)
+                        val sortCell = row.getCell(categoryCol) ?: row.createCell(categoryCol)
                         sortCell.cellType = Cell.CELL_TYPE_STRING
                         val sort = sortCell.stringCellValue
 
-                        val amountCell = row.getCell(amountCol)
+                        val amountCell = row.getCell(amountCol) ?: row.createCell(amountCol)
                         amountCell.cellType = Cell.CELL_TYPE_STRING
                         val amount = amountCell.stringCellValue
 
-                        val accountCell = row.getCell(accountCol)
+                        val accountCell = row.getCell(accountCol) ?: row.createCell(accountCol)
                         accountCell.cellType = Cell.CELL_TYPE_STRING
                         val account = accountCell.stringCellValue
 
-                        val remarkCell = row.getCell(remarkCol)
+                        val remarkCell = row.getCell(remarkCol) ?: row.createCell(remarkCol)
                         remarkCell.cellType = Cell.CELL_TYPE_STRING
                         val remark = remarkCell.stringCellValue
 
@@ -169,8 +169,8 @@ object SafeExcelImportParser {
                     }
                 }
 
-                workbook.close()
             }
+            workbook.close()
         } catch (e: Exception) {
             AppLogger.logException(e)
         }

@@ -65,8 +65,8 @@ object Utf8CsvImporter {
                 val classification = strings[csClassification].replace("\"", "")
                 val date = strings[czDate].replace("\"", "")
                 val amount = strings[csAmount].replace("\"", "")
-                val account = strings[czAccount].replace("\"", "")
-                val remark = strings[cbRemarks].replace("\"", "")
+                val account = strings.getOrElse(czAccount) { "" }.replace("\"", "")
+                val remark = strings.getOrElse(cbRemarks) { "" }.replace("\"", "")
 
                 AppLogger.logInfo(
                     "====",

@@ -144,7 +144,7 @@ fun String.trimTrailingZero(): String {
 }
 
 fun AppCompatTextView.setStrikeThrough() {
-    paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+    paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 }
 
 /**
@@ -234,7 +234,7 @@ fun AppCompatImageView.setSettingIcon(iconKey: String) {
 }
 
 fun <T> List<T>.takeUpTo(max: Int = 100): List<T> {
-    return if (size > max) subList(0, max + 1) else this
+    return if (size > max) subList(0, max) else this
 }
 
 fun String.truncate(max: Int): String {

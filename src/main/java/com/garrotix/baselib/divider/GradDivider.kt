@@ -23,14 +23,10 @@ class GradDivider(
      * space 30, the left item has 20 on its right, the middle item 10 on each side and the right
      * item 20 on its left, so each loses 20 and every gap is 30.
      */
-    private val edgeSpace: Float by lazy {
-        if (spanCount < 3) space / 2 else space / 3
-    }
-
     private val centerSpace: Float by lazy {
         // With fewer than 3 columns both shares are space / 2, so two columns each give 15 of a 30
         // gap.
-        if (spanCount < 3) space / 2 else space / 3 * 2
+        if (spanCount < 3) space / 2 else space / spanCount * (spanCount - 1)
     }
 
     private val dividerColor: Int by lazy {
@@ -40,11 +36,6 @@ class GradDivider(
     private val topLeftDivider: AverageCalculator by lazy {
         DividerBuilder().setRightLine(true, dividerColor, centerSpace, 0f, 0f).build()
     }
-    private val topCenterDivider: AverageCalculator by lazy {
-        DividerBuilder().setLeftLine(true, dividerColor, edgeSpace, 0f, 0f)
-            .setRightLine(true, dividerColor, edgeSpace, 0f, 0f).build()
-    }
-
     private val topRightDivider: AverageCalculator by lazy {
         DividerBuilder().setLeftLine(true, dividerColor, centerSpace, 0f, 0f).build()
     }
@@ -57,15 +48,22 @@ class GradDivider(
             .setRightLine(true, dividerColor, centerSpace, 0f, 0f).build()
     }
 
-    private val otherCenterDivider: AverageCalculator by lazy {
-        DividerBuilder().setLeftLine(true, dividerColor, edgeSpace, 0f, 0f)
-            .setTopLine(true, dividerColor, offset, 0f, 0f)
-            .setRightLine(true, dividerColor, edgeSpace, 0f, 0f).build()
-    }
-
     private val otherRightDivider: AverageCalculator by lazy {
         DividerBuilder().setLeftLine(true, dividerColor, centerSpace, 0f, 0f)
             .setTopLine(true, dividerColor, offset, 0f, 0f).build()
+    }
+
+    private fun middleDivider(column: Int, withTop: Boolean): AverageCalculator {
+        val left = space * column / spanCount
+        val right = space - space * (column + 1) / spanCount
+        return if (withTop) {
+            DividerBuilder().setLeftLine(true, dividerColor, left, 0f, 0f)
+                .setTopLine(true, dividerColor, offset, 0f, 0f)
+                .setRightLine(true, dividerColor, right, 0f, 0f).build()
+        } else {
+            DividerBuilder().setLeftLine(true, dividerColor, left, 0f, 0f)
+                .setRightLine(true, dividerColor, right, 0f, 0f).build()
+        }
     }
 
     /**
@@ -90,7 +88,7 @@ class GradDivider(
                 return topLeftDivider
             } else if (position % mSpanCount < mSpanCount - 1) {
                 //第一行，中间项
-                return topCenterDivider
+                return middleDivider(position % mSpanCount, false)
             } else if (position % mSpanCount == --mSpanCount) {
                 //第一行，最右边
                 return topRightDivider
@@ -101,7 +99,7 @@ class GradDivider(
                 return otherLeftDivider
             } else if (position % mSpanCount < mSpanCount - 1) {
                 //其他行，中间项
-                return otherCenterDivider
+                return middleDivider(position % mSpanCount, true)
             } else if (position % mSpanCount == --mSpanCount) {
                 //其他行，最右边
                 return otherRightDivider

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import shape.XBaseShape
 import com.garrotix.baselib.R
 
@@ -46,7 +47,7 @@ open class ShapeConstraintLayout @JvmOverloads constructor(
     }
 
     fun applyBorderColorRes(color: Int, width: Float = -1f) {
-        xBaseShape.setBorderColor(color, width)
+        xBaseShape.setBorderColor(ContextCompat.getColor(context, color), width)
     }
 
     /**

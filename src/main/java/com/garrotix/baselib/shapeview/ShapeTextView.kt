@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import com.garrotix.baselib.R
 import shape.XBaseShape
 
@@ -47,7 +48,7 @@ open class ShapeTextView @JvmOverloads constructor(
 
     /** 通过资源ID设置边框颜色 */
     fun setShapeBorderColor(@ColorRes res: Int) {
-        setShapeBorder(res)
+        setShapeBorder(ContextCompat.getColor(context, res))
     }
 
     /** 设置圆角 */

@@ -3,7 +3,6 @@ package com.garrotix.baselib.util
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import androidx.annotation.DrawableRes
 
@@ -16,12 +15,9 @@ object BitmapUtils {
     fun drawableToBitmap(context: Context, @DrawableRes drawableResId: Int): Bitmap {
         val drawable = context.resources.getDrawable(drawableResId, null)
         //读取矢量图大小
-        val option = BitmapFactory.Options()
-        // option.outWidth and outHeight are filled by this decode. createBitmap throws
-        // IllegalArgumentException if either is not positive.
-        BitmapFactory.decodeResource(context.resources, drawableResId, option)
-        val width: Int = option.outWidth
-        val height: Int = option.outHeight
+        // createBitmap throws IllegalArgumentException if either is not positive.
+        val width: Int = drawable.intrinsicWidth
+        val height: Int = drawable.intrinsicHeight
         //创建一个空的Bitmap
         val bitmap: Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         //创建Canvas并传入Bitmap

@@ -1,5 +1,6 @@
 package com.garrotix.baselib.util
 
+import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -18,6 +19,13 @@ fun <T : ViewDataBinding> ViewGroup.inflateBinding(@LayoutRes layoutRes: Int): T
     return DataBindingUtil.inflate(layoutInflater, layoutRes, this, true)
 }
 
+val storagePermissions = setOf(
+    Manifest.permission.READ_EXTERNAL_STORAGE,
+    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+    Manifest.permission.READ_MEDIA_IMAGES,
+    Manifest.permission.READ_MEDIA_VIDEO
+)
+
 fun List<String>.hasPermissions(context: Context): Boolean {
     var hasPermiss = true
     // An empty list yields true. The labelled run stops the loop at the first permission that is
@@ -26,9 +34,11 @@ fun List<String>.hasPermissions(context: Context): Boolean {
         forEach {
             val per = ContextCompat.checkSelfPermission(context, it)
             if (per != PackageManager.PERMISSION_GRANTED) {
-                // All-files access counts as granted
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
-                    return@outerLoop
+                // All-files access counts as granted for the storage and media permissions only
+                if (it in storagePermissions && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
+                    Environment.isExternalStorageManager()
+                ) {
+                    return@forEach
                 }
                 hasPermiss = false
                 LogUtils.logDebug(

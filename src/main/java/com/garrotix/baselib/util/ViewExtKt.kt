@@ -119,7 +119,7 @@ fun TextView?.setTextColorRes(@ColorRes color: Int) {
 
 fun TextView?.setTextSizeSp(sp: Float) {
     val view = this ?: return
-    view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, sp)
+    view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp)
 }
 
 /** Toggles bold by flagging the paint's fake bold and typeface. */

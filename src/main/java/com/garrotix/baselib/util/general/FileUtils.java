@@ -35,6 +35,7 @@ public abstract class FileUtils {
             for(int bytesRead = 0; (bytesRead = input.read(buffer)) > 0; output.write(buffer, 0, bytesRead)) {
                 continue;
             }
+            output.flush();
 
         } catch (Exception e) {
             throw e;

@@ -157,8 +157,8 @@ object VoicePlayCore {
     private object MediaPlayerFactory : () -> MediaPlayer {
         override fun invoke(): MediaPlayer {
             return MediaPlayer().apply {
-                // Playback restarts from the beginning when the source ends.
-                isLooping = true
+                // Playback stops and reports completion when the source ends.
+                isLooping = false
                 setOnPreparedListener { handlePrepared(it) }
                 setOnCompletionListener { handleCompletion(it) }
                 setOnErrorListener { player, what, extra -> handleError(player, what, extra) }

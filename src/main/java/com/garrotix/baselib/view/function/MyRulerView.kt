@@ -157,7 +157,9 @@ class MyRulerView @kotlin.jvm.JvmOverloads constructor(
         velocityTracker!!.computeCurrentVelocity(1000)
         val xVel = velocityTracker!!.xVelocity
         if (Math.abs(xVel) > minFlingVelocity) {
+            lastTouchX = 0
             scroller.fling(0, 0, xVel.toInt(), 0, Int.MIN_VALUE, Int.MAX_VALUE, 0, 0)
+            postInvalidate()
         } else {
             settleToValue()
         }
@@ -169,8 +171,14 @@ class MyRulerView @kotlin.jvm.JvmOverloads constructor(
 
     override fun computeScroll() {
         // Snaps only once the scroller reports it has reached its final X.
-        if (scroller.computeScrollOffset() && scroller.currX == scroller.finalX) {
-            settleToValue()
+        if (scroller.computeScrollOffset()) {
+            touchDelta = lastTouchX - scroller.currX
+            if (scroller.currX == scroller.finalX) {
+                settleToValue()
+            } else {
+                onDragMove()
+                lastTouchX = scroller.currX
+            }
         }
     }
 

@@ -206,14 +206,16 @@ class MyVerticalRulerView @JvmOverloads constructor(
         // 1000 ms units, so the velocity is in pixels per second. Below the system fling threshold
         // the ruler snaps at once.
         velocityTracker?.computeCurrentVelocity(1000)
-        val xVelocity = velocityTracker?.xVelocity ?: 0f
-        if (abs(xVelocity) > minFlingVelocity) {
+        val yVelocity = velocityTracker?.yVelocity ?: 0f
+        if (abs(yVelocity) > minFlingVelocity) {
+            lastTouchY = 0
             scroller.fling(
                 0, 0,
-                xVelocity.toInt(), 0,
-                Int.MIN_VALUE, Int.MAX_VALUE,
-                0, 0
+                0, yVelocity.toInt(),
+                0, 0,
+                Int.MIN_VALUE, Int.MAX_VALUE
             )
+            invalidate()
         } else {
             settleScroll()
         }

@@ -51,7 +51,7 @@ class StarView @JvmOverloads constructor(
      */
     private fun View.setPaddingStartDp(value: Float) {
         setPaddingRelative(
-            if (value == -1f) paddingStart else DensityUtils2.dpToPx(context, value),
+            if (value == -1f) paddingStart else value.toInt(),
             paddingTop,
             paddingEnd,
             paddingBottom

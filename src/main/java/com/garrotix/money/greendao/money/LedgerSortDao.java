@@ -28,10 +28,9 @@ public class LedgerSortDao {
 
     public void addSort(LedgerSortDto dto) {
         // A sort of 0 counts as unset, and a non-zero sort is kept. An unset sort becomes 1 on an
-        // empty table; otherwise it becomes one more than the sort of the row returned by
-        // findTopSorted(1).
+        // empty table; otherwise it becomes one more than the highest existing sort.
         if (dto.getSort() == 0) {
-            List list = findTopSorted(1);
+            List list = dao.queryRaw("ORDER BY sort DESC LIMIT ?", new String[]{"1"});
             if (!list.isEmpty()) {
                 dto.setSort(((LedgerSortDto) list.get(0)).getSort() + 1);
             } else {

@@ -23,10 +23,10 @@ public class PropertyDao {
     }
 
     public void addProperty(PropertyDto dto) {
-        // A sort of 0 counts as unset and is derived from the row returned by findTopSorted(1); on
+        // A sort of 0 counts as unset and is derived from the row with the highest sort; on
         // an empty table it becomes 1.
         if (dto.getSort() == 0) {
-            List list = findTopSorted(1);
+            List list = dao.queryRaw("ORDER BY sort DESC LIMIT ?", new String[]{"1"});
             if (!list.isEmpty()) {
                 dto.setSort(((PropertyDto) list.get(0)).getSort() + 1);
             } else {

@@ -41,7 +41,7 @@ class AutoRuleAdapter : XRvBindingPureDataAdapter<AutoRuleDto>(R.layout.adapter_
                     override fun cancel() {}
                 }
             ).showWithButtons("确定删除该规则吗？", "确定", "取消")
-            false
+            true
         }
     }
 }

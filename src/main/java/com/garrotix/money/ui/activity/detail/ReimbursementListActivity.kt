@@ -39,7 +39,7 @@ class ReimbursementListActivity : BaseActivity<ActivityReimbursementListBinding>
         binding.recyclerView.setLinearLayout().bindAdapter(adapter).addVerticalDivider(10f)
         // Reloads the list whenever DataLiveData signals a change; the call below does the first
         // load.
-        DataLiveData.getInstance().observeForeverSkippingFirst {
+        DataLiveData.getInstance().observe(this) {
             loadLedgers()
         }
         binding.titleBar.setRightViewClickListener { view -> onSubmitClick(view) }

@@ -190,7 +190,7 @@ class UpdateRecordActivity : BaseActivity<ActivityUpdateRecordBinding>(R.layout.
                             // When both account and amount are unchanged, the value returned by
                             // transferBetween is dropped, so accountMoney keeps the figure copied
                             // from the old record. Otherwise the returned value replaces it.
-                            if (ledgerDto.account == propertyId && ledgerDto.money == newLedger.money) {
+                            if (ledgerDto.account == newLedger.account && ledgerDto.money == newLedger.money) {
                                 //金额和账户都一样的情况下
                                 PropertyManager.transferBetween(fromProperty, toProperty, amount)
                             } else {

@@ -7,7 +7,6 @@ import android.view.KeyEvent
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.datepicker.DateUtils
-import app.livedata.observeForeverSkippingFirst
 import app.livedata.observeSkippingFirst
 import app.preset.PresetData
 import theme.AppTheme
@@ -146,7 +145,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
 
         // The first tab and detail load run at the end of initView, so these observers handle only
         // later changes.
-        UIStateLiveData.lazyInstance.observeForeverSkippingFirst {
+        UIStateLiveData.lazyInstance.observeSkippingFirst(this) {
             setCurrentTab(currentTab)
             loadLedgerDetail()
         }

@@ -58,7 +58,7 @@ class WebActivity : BaseActivity<ActivityWebViewBinding>(R.layout.activity_web_v
         //设置缓存模式
         settings.cacheMode = WebSettings.LOAD_DEFAULT
 
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
         binding.webView.webViewClient = object : WebViewClient() {
 

@@ -48,6 +48,6 @@ class WishPlanAdapter : XRvBindingPureDataAdapter<SaveMoneyPlanDto>(R.layout.ada
             }
 
         }).show("确定删除该计划吗？删除计划会同步删除历史存款转账数据且不可恢复！")
-        return false
+        return true
     }
 }

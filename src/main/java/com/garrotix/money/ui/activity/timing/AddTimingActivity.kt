@@ -118,7 +118,7 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
         selectedAccount = if (DensityUtils2.defaultIfNull(dto.id, 0L) > 0) {
             PropertyDao.getInstance().findById(DensityUtils2.defaultIfNull(dto.account, "-1").toLong())
         } else {
-            PropertyManager.loadLastProperty()
+            PropertyManager.loadLastProperty().also { dto.account = it?.id?.toString() }
         }
         selectedOutAccount = if (DensityUtils2.defaultIfNull(dto.id, 0L) > 0) {
             PropertyDao.getInstance().findById(DensityUtils2.defaultIfNull(dto.outAccount, "-1").toLong())
@@ -145,6 +145,10 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
             // takes its own category when saved.
             if (timingType != 1) {
                 autoRule = AutoRuleDto()
+                dto.type_name = ""
+                dto.icon = 0
+                dto.sub_type_name = ""
+                dto.sub_icon = 0
                 refreshRuleText()
             }
             timingType = 1
@@ -154,6 +158,10 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
         binding.tvIncome.setOnClickListener {
             if (timingType != 2) {
                 autoRule = AutoRuleDto()
+                dto.type_name = ""
+                dto.icon = 0
+                dto.sub_type_name = ""
+                dto.sub_icon = 0
                 refreshRuleText()
             }
             timingType = 2

@@ -21,7 +21,7 @@ class InventoryAdapter :
     ) {
         with(holder.binding as AdapterInventoryBinding) {
             firstTextView.text = data.name
-            secondTextView.text = data.num.toString()
+            secondTextView.text = data.num.defaultIfNull(0).toString()
             // A null quantity counts as 0, which shows the disabled reduce icon.
             updateQuantityIcon(this, data.num.defaultIfNull(0))
             secondImageView.setOnClickListener {

@@ -11,9 +11,9 @@ class HomeMemoAdapter : XRvBindingPureDataAdapter<MemoDto>(R.layout.adapter_home
     override fun onBindItem(holder: XRvBindingHolder, position: Int, data: MemoDto) {
         val vb = holder.binding as AdapterHomeMemoBinding
         vb.apply {
-            timeText.text = data.title
-            titleText.text = data.content
-            contentText.text = data.time
+            timeText.text = data.time
+            titleText.text = data.title
+            contentText.text = data.content
             // Tapping a row opens AddMemoActivity with this row's MemoDto, so the edit screen
             // starts from the stored title, content and time.
             root.setOnClickListener {

@@ -55,9 +55,8 @@ class FeedbackActivity :
                 dismissLoad()
                 finish()
             }, Consumer<Throwable> {
-                ToastHelper.getInstance().show("反馈成功")
+                ToastHelper.getInstance().show("反馈失败，请稍后重试")
                 dismissLoad()
-                finish()
             })
     }
 

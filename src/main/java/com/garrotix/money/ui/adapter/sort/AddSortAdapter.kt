@@ -32,6 +32,5 @@ class AddSortAdapter : XRvBindingPureDataAdapter<Int>(R.layout.adapter_add_sort)
         notifyItemChanged(preSelectedPosition)
         notifyItemChanged(selectedPosition)
         datas[selectedPosition]
-        throw NullPointerException()
     }
 }

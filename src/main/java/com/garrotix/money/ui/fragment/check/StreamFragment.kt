@@ -41,7 +41,7 @@ class StreamFragment : BaseFragment<FragmentStreamBinding>(R.layout.fragment_str
         }
         // Emitted times are month keys, so in year mode only the year is kept. For example,
         // "2023-05" becomes "2023".
-        TimeLiveData.lazyInstance.observeForever { time ->
+        TimeLiveData.lazyInstance.observe(viewLifecycleOwner) { time ->
             if (timeMode == 1) {
                 date = time
             } else {

@@ -79,7 +79,7 @@ class HomeCheckFragment : BaseFragment<FragmentHomeCheckBinding>(R.layout.fragme
         ViewPager2Delegate.install(binding.viewPage, binding.tabLayout, true)
         binding.viewPage.adapter = pagerAdapter
         // date always keeps the full "yyyy-MM" key. The year form is used only for display.
-        TimeLiveData.lazyInstance.observeForever { time ->
+        TimeLiveData.lazyInstance.observe(viewLifecycleOwner) { time ->
             date = time
             if (timeMode == 1) {
                 binding.rightImageText.text = date
@@ -88,7 +88,7 @@ class HomeCheckFragment : BaseFragment<FragmentHomeCheckBinding>(R.layout.fragme
             }
         }
         // Any data change reloads the current ledger name shown on the left.
-        DataLiveData.lazyInstance.observeForever {
+        DataLiveData.lazyInstance.observe(viewLifecycleOwner) {
             initData()
         }
     }

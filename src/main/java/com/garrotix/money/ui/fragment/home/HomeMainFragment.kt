@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ledger.CurrentLedgerStore
 import app.ledger.StatisticsCalculator
-import app.livedata.observeForeverSkippingFirst
 import app.livedata.observeSkippingFirst
 import navigation.ActivityRouter
 import prefs.DataRefresher
@@ -42,10 +41,10 @@ class HomeMainFragment : BaseFragment<FragmentHomeMainBinding>(R.layout.fragment
             .addVerticalDivider(10f)
         // The first value is skipped because initData already loads the ledger; later data changes
         // reload it.
-        DataLiveData.lazyInstance.observeForeverSkippingFirst { refreshLedger() }
+        DataLiveData.lazyInstance.observeSkippingFirst(viewLifecycleOwner) { refreshLedger() }
         // A UI state change rebuilds the list order and redraws all home-screen widgets, without
         // reloading the ledger statistics.
-        UIStateLiveData.lazyInstance.observeForeverSkippingFirst {
+        UIStateLiveData.lazyInstance.observeSkippingFirst(viewLifecycleOwner) {
             setupList()
             WidgetUpdater.updateAllWidgets(mContext)
         }

@@ -19,7 +19,6 @@ import com.garrotix.money.ui.adapter.tool.ToolAdapter
 import com.garrotix.money.ui.adapter.user.SettingGridAdapter
 import com.garrotix.money.utils.backups.AliBackupManager
 import com.garrotix.money.utils.backups.GarrofenUtil
-import app.livedata.observeForeverSkippingFirst
 import app.livedata.observeSkippingFirst
 import navigation.ActivityRouter
 import prefs.DataRefresher
@@ -59,12 +58,12 @@ class HomeMyFragment : BaseFragment<FragmentHomeMyBinding>(R.layout.fragment_hom
             .addGradDivider(10f, 4)
         // Unlike the observers below, this one does not skip the current value, so the card
         // visibility is also set right away.
-        DataLiveData.lazyInstance.observeForever {
+        DataLiveData.lazyInstance.observe(viewLifecycleOwner) {
             initData()
         }
         // Presets and styles may depend on the UI state, so both grids are reloaded and the styles
         // applied again.
-        UIStateLiveData.lazyInstance.observeForeverSkippingFirst {
+        UIStateLiveData.lazyInstance.observeSkippingFirst(viewLifecycleOwner) {
             settingAdapter.setDatas(PresetData.getAdvancedSettings())
             toolAdapter.setDatas(PresetData.getTools())
             ViewStyler.styleShapeImage(binding.ivSetting)

@@ -74,7 +74,7 @@ class ReceiptDialog(mContext: Context) :
             (dto.income.defaultIfNull("0").parseDoubleSafe() -
                     dto.disburse.defaultIfNull("0").parseDoubleSafe()).roundToTwoDecimals()
                 .toString()
-        viewBinding().firstTextView.text = "-￥${dto.disburse}"
+        viewBinding().firstTextView.text = "-￥${dto.disburse.defaultIfNull("0")}"
         adapter.addDatas(
             dto.list.defaultIfNull(arrayListOf())
         )

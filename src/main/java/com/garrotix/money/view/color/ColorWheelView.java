@@ -3,10 +3,13 @@ package com.garrotix.money.view.color;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ComposeShader;
 import android.graphics.Paint;
 import android.graphics.PointF;
+import android.graphics.PorterDuff;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
+import android.graphics.SweepGradient;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -44,15 +47,22 @@ public class ColorWheelView extends View {
      */
     private void updateShader() {
 
+        SweepGradient sweep = new SweepGradient(
+                getWidth() / 2f,
+                getHeight() / 2f,
+                new int[]{Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN,
+                        Color.BLUE, Color.MAGENTA, Color.RED},
+                null
+        );
         RadialGradient gradient = new RadialGradient(
                 getWidth() / 2f,
                 getHeight() / 2f,
                 wheelRadius,
                 Color.WHITE,   // 中心
-                Color.RED,// 边缘
+                Color.argb(0, 255, 255, 255),// 边缘
                 Shader.TileMode.CLAMP
         );
-        wheelPaint.setShader(gradient);
+        wheelPaint.setShader(new ComposeShader(sweep, gradient, PorterDuff.Mode.SRC_OVER));
     }
     public int getSelectedColor() {
         return selectedColor;

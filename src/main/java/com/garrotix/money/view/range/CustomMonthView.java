@@ -207,6 +207,9 @@ public class CustomMonthView extends MonthView {
                     // text; otherwise it uses mSchemeLunarTextPaint.
                     canvas.drawText("-" + recordDto.getDisburse(), cx, mTextBaseLine + y + mItemHeight / 20, (!TextUtils.isEmpty(calendar.getSolarTerm() + calendar.getTraditionFestival() + calendar.getGregorianFestival()) ? mHolidayPaint : mSchemeLunarTextPaint));
                 }
+                if (recordDto.getIncome() != null && Float.parseFloat(recordDto.getIncome()) > 0) {
+                    canvas.drawText("+" + recordDto.getIncome(), cx, mTextBaseLine + y + mItemHeight / 4, (!TextUtils.isEmpty(calendar.getSolarTerm() + calendar.getTraditionFestival() + calendar.getGregorianFestival()) ? mHolidayPaint : mSchemeLunarTextPaint));
+                }
             } else {
                 if (recordDto.getDisburse() != null && Float.parseFloat(recordDto.getDisburse()) > 0) {
                     // Both mOtherMonthLunarTextPaint and mCurMonthLunarTextPaint are recoloured because calendar.isCurrentMonth() picks which one is used.

@@ -58,7 +58,6 @@ public class SolarMonthView extends MonthView {
     protected void t(Canvas canvas, Calendar calendar, int x, int y) {
         canvas.drawCircle(x + p / 2, y + o / 2, radius, h);
         SchemeCheck.check(calendar.j().get(0));
-        throw null;
     }
 
     @Override

@@ -83,7 +83,7 @@ public class TitlebarFragment extends
             // chosen, whatever the listener does.
             morePopupWindow.dismiss();
             clickedItemView = view.findViewById(R.id.o);
-            invokeMorePopupItemClick(view, mainTitleView, position);
+            invokeMorePopupItemClick(view, clickedItemView, position);
         }
     }
 

@@ -30,7 +30,7 @@ internal class BlockingEventLoop(
                     }
                     // Parks at most until the next event is due. With no event loop it parks until
                     // unparked.
-                    val parkNanos = eventLoop?.nextTime ?: Long.MAX_VALUE
+                    val parkNanos = eventLoop?.processNextEvent() ?: Long.MAX_VALUE
                     if (isCompleted) break
                     checkParkSupport()
                     // Parking may end early or spuriously. The loop re-checks completion each

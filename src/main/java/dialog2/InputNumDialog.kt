@@ -35,9 +35,9 @@ class InputNumDialog(private val mContext: Context, private val listener: Number
 
     private fun onConfirmClick(view: View) {
         val currentText = mBinding.etContent.text.toString()
-        // Integer.parseInt throws NumberFormatException on empty text, non-digit text, or values
-        // outside the Int range.
-        when (val number = Integer.parseInt(currentText)) {
+        // toIntOrNull returns null on empty text, non-digit text, or values outside the Int range,
+        // and the tap is then ignored.
+        when (val number = currentText.toIntOrNull() ?: return) {
             0 -> {
                 listener.onNumberInput(number)
                 // The field is cleared before dismiss, so stale text never remains for the next

@@ -50,7 +50,7 @@ class DrawerAnimator(val drawerView: View) {
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animator: Animator) {
                 // The drawer is hidden only after the slide-out ends, so the animation is seen.
-                drawerView.visibility = View.GONE
+                if (!shown) drawerView.visibility = View.GONE
             }
         })
         animator.start()

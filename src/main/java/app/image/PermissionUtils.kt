@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Environment
 import androidx.core.content.ContextCompat
 import app.util.AppLogger
+import com.garrotix.baselib.util.storagePermissions
 
 /**
  * 是否拥有该权限
@@ -14,11 +15,11 @@ fun List<String>.hasAllPermissions(context: Context): Boolean {
     forEach { p ->
         val checkSelfPermission = ContextCompat.checkSelfPermission(context, p);
         if (checkSelfPermission != PERMISSION_GRANTED) {
-            // On Android 11+, all-files access makes the whole list pass at the first denied
-            // permission, unchecked entries included.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            // On Android 11+, all-files access counts as granted for the storage and media
+            // permissions only; the other entries are still checked.
+            if (p in storagePermissions && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
-                    return true
+                    return@forEach
                 }
             }
             AppLogger.logInfo("没有这个权限====", p + "======" + checkSelfPermission)

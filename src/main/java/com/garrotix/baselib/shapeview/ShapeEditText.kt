@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
 import shape.XBaseShape
 import com.garrotix.baselib.R
 
@@ -68,7 +69,7 @@ open class ShapeEditText @JvmOverloads constructor(
      * @param color the border color.
      */
     fun setShapeBorderColor(@ColorRes color: Int) {
-        applyBorderColor(color)
+        applyBorderColor(ContextCompat.getColor(context, color))
     }
 
     /**

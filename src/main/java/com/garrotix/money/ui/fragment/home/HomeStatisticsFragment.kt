@@ -59,7 +59,7 @@ class HomeStatisticsFragment :
             false
         }
         // Any data change rebuilds the charts of the period shown.
-        DataLiveData.lazyInstance.observeForever {
+        DataLiveData.lazyInstance.observe(viewLifecycleOwner) {
             initData()
         }
     }

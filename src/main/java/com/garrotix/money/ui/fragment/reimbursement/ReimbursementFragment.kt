@@ -10,7 +10,7 @@ import com.garrotix.money.greendao.money.LedgerDao
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.ui.adapter.main.RecordListAdapter
 import ledger.LedgerSaver
-import app.livedata.observeForeverSkippingFirst
+import app.livedata.observeSkippingFirst
 
 /**
  * type 1 labels the total as pending reimbursement and any other value labels it as reimbursed.
@@ -23,7 +23,7 @@ class ReimbursementFragment(val type:Int) : BaseFragment<FragmentReimbursementBi
             .addVerticalDivider(10f)
 
         // Reloads the list and total on every later change the shared data signals.
-        DataLiveData.getInstance().observeForeverSkippingFirst {
+        DataLiveData.getInstance().observeSkippingFirst(viewLifecycleOwner) {
             initData()
         }
         if(type == 1){

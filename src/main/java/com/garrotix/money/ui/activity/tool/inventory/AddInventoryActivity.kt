@@ -70,7 +70,7 @@ class AddInventoryActivity : BaseActivity<ActivityAddInventoryBinding>(R.layout.
                 binding.cancelButton.text =
                     dto.time ?: DateUtils.formatNow("yyyy年MM月dd日 HH:mm")
                 binding.photoOne.visibility = View.VISIBLE
-                binding.saveButton.text = "${dto.num}"
+                binding.saveButton.text = "${dto.num ?: 0}"
                 updateCountIcon(dto.num ?: 0)
             } else {
                 binding.titleBar.setTitleTxt("添加物品库存")

@@ -5,7 +5,7 @@ import org.apache.poi.ss.usermodel.Row
 
 object ExcelCellReader {
     fun getCellString(row: Row, cellIndex: Int): String {
-        val dataCell = row.getCell(cellIndex)
+        val dataCell = row.getCell(cellIndex) ?: return ""
         dataCell.cellType = Cell.CELL_TYPE_STRING
         return dataCell.stringCellValue
     }

@@ -247,25 +247,25 @@ object BillFileImporter {
             while (i <= lastRowNum) {
                 val row = sheet.getRow(i)
                 //        交易日期
-                var cell = row.getCell(row_jiaoyishijian)
+                var cell = row.getCell(row_jiaoyishijian) ?: row.createCell(row_jiaoyishijian)
                 cell.setCellType(Cell.CELL_TYPE_STRING)
                 val jiaoyiRq = cell.stringCellValue
 
                 //        支出/收入
-                cell = row.getCell(row_yiruzhichou)
+                cell = row.getCell(row_yiruzhichou) ?: row.createCell(row_yiruzhichou)
                 cell.setCellType(Cell.CELL_TYPE_STRING)
                 val yiruzhichouType = cell.stringCellValue
 
                 //        交易类型
-                cell = row.getCell(row_lx)
+                cell = row.getCell(row_lx) ?: row.createCell(row_lx)
                 cell.setCellType(Cell.CELL_TYPE_STRING)
                 val type = cell.stringCellValue
                 //        交易金额
-                cell = row.getCell(row_jiaoyijine)
+                cell = row.getCell(row_jiaoyijine) ?: row.createCell(row_jiaoyijine)
                 cell.setCellType(Cell.CELL_TYPE_STRING)
                 val jiner = cell.stringCellValue
             //        交易说明
-                cell = row.getCell(row_shanghu)
+                cell = row.getCell(row_shanghu) ?: row.createCell(row_shanghu)
                 cell.setCellType(Cell.CELL_TYPE_STRING)
                 val beizhuWorks = cell.stringCellValue
                 AppLogger.logInfo(

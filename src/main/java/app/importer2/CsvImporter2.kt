@@ -70,7 +70,7 @@ object CsvImporter2 {
                     mS = StringUtils.replace(line[money_index], "\"", "")
                     mS = StringUtils.replace(mS, "", "")
                 }
-                if (note_index >= 0) {
+                if (note_index >= 0 && note_index < line.size) {
                     home = StringUtils.replace(line[note_index], "\"", "")
                 }
                 AppLogger.logInfo("====", time_new + sort + home + typeString + mS)

@@ -73,22 +73,22 @@ object ExcelImporter {
                 }
                 for (z in 1..sheet.getLastRowNum()) {
                     val row = sheet.getRow(z)
-                    val typeCell = row.getCell(time_index)
+                    val typeCell = row.getCell(time_index) ?: row.createCell(time_index)
                     typeCell.setCellType(Cell.CELL_TYPE_STRING)
                     val time_new = typeCell.stringCellValue
-                    val typeCel2 = row.getCell(type_index)
+                    val typeCel2 = row.getCell(type_index) ?: row.createCell(type_index)
                     typeCel2.setCellType(Cell.CELL_TYPE_STRING)
                     val typeString = typeCel2.stringCellValue
-                    val typeCel3 = row.getCell(sort_index)
+                    val typeCel3 = row.getCell(sort_index) ?: row.createCell(sort_index)
                     typeCel3.setCellType(Cell.CELL_TYPE_STRING)
                     val sort = typeCel3.stringCellValue
-                    val typeCel4 = row.getCell(money_index)
+                    val typeCel4 = row.getCell(money_index) ?: row.createCell(money_index)
                     typeCel4.setCellType(Cell.CELL_TYPE_STRING)
                     val mS = typeCel4.stringCellValue
-                    val typeCel5 = row.getCell(account_index)
+                    val typeCel5 = row.getCell(account_index) ?: row.createCell(account_index)
                     typeCel5.setCellType(Cell.CELL_TYPE_STRING)
                     val account = typeCel5.stringCellValue
-                    val typeCel6 = row.getCell(note_index)
+                    val typeCel6 = row.getCell(note_index) ?: row.createCell(note_index)
                     typeCel6.setCellType(Cell.CELL_TYPE_STRING)
                     val home = typeCel6.stringCellValue
                     AppLogger.logInfo(
@@ -141,8 +141,8 @@ object ExcelImporter {
                         }
                     }
                 }
-                wb.close()
             }
+            wb.close()
         } catch (e: Exception) {
             AppLogger.logException(e)
         }

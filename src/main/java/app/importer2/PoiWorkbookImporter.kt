@@ -93,27 +93,27 @@ object PoiWorkbookImporter {
                 var r = 1
                 while (r <= rows) {
                     val row: Row = sheet.getRow(r)
-                    val dateCell: Cell = row.getCell(dateCol)
+                    val dateCell: Cell = row.getCell(dateCol) ?: row.createCell(dateCol)
                     dateCell.cellType = Cell.CELL_TYPE_STRING
                     val dateStr = dateCell.stringCellValue
 
-                    val typeCell: Cell = row.getCell(typeCol)
+                    val typeCell: Cell = row.getCell(typeCol) ?: row.createCell(typeCol)
                     typeCell.cellType = Cell.CELL_TYPE_STRING
                     val type = typeCell.stringCellValue
 
-                    val sortCell: Cell = row.getCell(sortCol)
+                    val sortCell: Cell = row.getCell(sortCol) ?: row.createCell(sortCol)
                     sortCell.cellType = Cell.CELL_TYPE_STRING
                     val sortName = sortCell.stringCellValue
 
-                    val amountCell: Cell = row.getCell(amountCol)
+                    val amountCell: Cell = row.getCell(amountCol) ?: row.createCell(amountCol)
                     amountCell.cellType = Cell.CELL_TYPE_STRING
                     val amountStr = amountCell.stringCellValue
 
-                    val accountCell: Cell = row.getCell(accountCol)
+                    val accountCell: Cell = row.getCell(accountCol) ?: row.createCell(accountCol)
                     accountCell.cellType = Cell.CELL_TYPE_STRING
                     val accountName = accountCell.stringCellValue
 
-                    val noteCell: Cell = row.getCell(noteCol)
+                    val noteCell: Cell = row.getCell(noteCol) ?: row.createCell(noteCol)
                     noteCell.cellType = Cell.CELL_TYPE_STRING
                     val remark = noteCell.stringCellValue
 
@@ -146,9 +146,9 @@ object PoiWorkbookImporter {
                     }
                     r++
                 }
-                wb.close()
                 i++
             }
+            wb.close()
         } catch (e: Exception) {
             AppLogger.logException(e)
         }

@@ -7,6 +7,7 @@ import com.garrotix.money.livedata.AutoDataLiveData
 import com.garrotix.money.utils.autobilling.AutoDataDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,5 +51,22 @@ class ScreenParsingTest {
         assertEquals(-200.0 to "李四", transfer.money to transfer.remark)
         assertEquals("alipay", transfer.payment)
         assertNull(bill("com.taobao.taobao", "购物车", "猜你喜欢"))
+    }
+
+    @Test
+    fun receivedTransfersAreIncomeAndShortListsStillYieldTheirBill() {
+        val received = bill("com.tencent.mm", "¥50.00", "你已收款")!!
+        assertEquals(Triple(50.0, "收入", "收到转账"), Triple(received.money, received.type, received.remark))
+        // A red-packet sender line last, or second to last, is no reason to lose the bill.
+        assertEquals(-5.0, bill("com.tencent.mm", "红包金额5.00元", "李四的红包")!!.money!!, 0.0)
+        assertEquals(-5.0, bill("com.tencent.mm", "红包金额5.00元", "李四的红包", "已领取")!!.money!!, 0.0)
+        assertEquals(-5.0, bill("com.tencent.mm", "红包金额5.00元", "李四的红包", "恭喜发财，大吉大利")!!.money!!, 0.0)
+        // The paid label without colon or comma, and a trade-success line without the label.
+        assertEquals(-12.8, bill("com.xunmeng.pinduoduo", "手机壳", "实付¥12.80")!!.money!!, 0.0)
+        assertEquals(-12.8, bill("com.xunmeng.pinduoduo", "手机壳", "交易成功 ¥12.80", "实付")!!.money!!, 0.0)
+        // Pay after receipt: the amount is not the time.
+        val pending = bill("com.taobao.taobao", "待发货", "手机壳", "¥20.00", "确认收货后付款", "¥20.00")!!
+        assertEquals(-20.0, pending.money!!, 0.0)
+        assertTrue(pending.time!!.matches(Regex("\\d{4}-\\d{2}-\\d{2}.*")))
     }
 }

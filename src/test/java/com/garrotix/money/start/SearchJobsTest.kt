@@ -4,8 +4,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import app.datepicker.DateUtils
 import app.ledger.CurrentLedgerStore
+import app.ledger.LedgerOperations
 import app.preset.PresetData
 import com.garrotix.money.greendao.money.LedgerDao
+import com.garrotix.money.greendao.money.PropertyDao
+import com.garrotix.money.greendao.money.PropertyDto
 import com.garrotix.money.start.StartScreenshotTest.Companion.follow
 import com.garrotix.money.start.StartScreenshotTest.Companion.page
 import com.garrotix.money.start.StartScreenshotTest.Companion.reachMain
@@ -14,7 +17,9 @@ import com.garrotix.money.start.StartScreenshotTest.Companion.tap
 import com.garrotix.money.start.StartScreenshotTest.Companion.texts
 import com.garrotix.money.start.StartScreenshotTest.Companion.views
 import com.garrotix.money.ui.activity.detail.SearchActivity
+import com.garrotix.money.ui.dto.edit.EditLedgerDto
 import com.garrotix.money.ui.fragment.home.HomeMainFragment
+import ledger.LedgerSaver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,5 +68,21 @@ class SearchJobsTest {
         for (step in listOf("删除", "确定")) tap(dialog(), step)
         assertEquals(mapOf("午饭" to "餐饮", "地铁" to "餐饮"), found())
         assertTrue(texts(screen).contains("0笔"))
+    }
+
+    @Test
+    fun aBatchEditLeavesTheBalanceThatAReimbursementRaised() {
+        reachMain()
+        val cash = PropertyDto().apply { name = "现金"; type = "1"; money = 100.0 }
+        PropertyDao.getInstance().addProperty(cash)
+        val book = CurrentLedgerStore.loadCurrentLedger().id.toString()
+        LedgerOperations.insertLedger(PresetData.createLedger(book, 1, 1, 30.0, DateUtils.formatNow("yyyy-MM-dd"), "餐饮", 1, "晚饭", cash.id.toString(), emptyList()))
+        LedgerSaver.save(LedgerDao.getInstance().loadAll().single(), 5.0, cash, "")
+        val balance = { PropertyDao.getInstance().findById(cash.id).money }
+        assertEquals(75.0, balance(), 0.0)
+        // What SearchActivity.updateRecord runs for the rows picked.
+        LedgerOperations.updateLedgers(LedgerDao.getInstance().loadAll(), EditLedgerDto().apply { type = 1; type_name = "交通"; icon = 1 })
+        assertEquals("交通", LedgerDao.getInstance().loadAll().single().type_name)
+        assertEquals(75.0, balance(), 0.0)
     }
 }

@@ -3,7 +3,10 @@ package com.garrotix.money.ui.activity.timing
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import app.ledger.PropertyManager
 import com.garrotix.money.R
+import com.garrotix.money.greendao.money.PropertyDao
+import com.garrotix.money.greendao.money.PropertyDto
 import com.garrotix.money.greendao.plan.TimingPlanDao
 import com.garrotix.money.start.StartScreenshotTest.Companion.follow
 import com.garrotix.money.start.StartScreenshotTest.Companion.page
@@ -22,14 +25,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Recurring bills: an income plan added from 我的 → 定时记账 is saved and listed. */
+/** Recurring bills: an income plan added from 我的 → 定时记账 is saved, with the account shown, and listed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RecurringIncomePlanTest {
 
     @Test
     fun anIncomePlanWithAmountAndCategoryIsSavedAndListed() {
-        val (timing, add) = openNewPlan(reachMain())
+        val main = reachMain()
+        // The account of the last record is the one the new plan's screen shows.
+        val cash = PropertyDto().apply { name = "现金"; type = "1"; money = 100.0 }
+        PropertyDao.getInstance().addProperty(cash)
+        PropertyManager.saveLastProperty(cash)
+        val (timing, add) = openNewPlan(main)
         val screen = add.window.decorView
 
         tap(screen, "收入")
@@ -44,6 +52,7 @@ class RecurringIncomePlanTest {
         assertEquals(2, plan.type)
         assertEquals(50.0, plan.money, 0.0)
         assertEquals("工资", plan.type_name)
+        assertEquals(cash.id.toString(), plan.account)
         settle()
         assertTrue(texts(timing.window.decorView).contains("50.0"))
     }

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The tools on 我的: each one adds an entry through its screen, and its list shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,13 @@ class ToolsTest {
         val (stock, goods) = openAdd("库存管理")
         goods.type(R.id.name_input, "大米")
         repeat(2) { goods.press(R.id.image_three) }
+        // The count dialog ignores 确定 on an empty field and keeps the count.
+        goods.press(R.id.inventory_save)
+        val count = ShadowDialog.getLatestDialog()
+        count.findViewById<TextView>(R.id.p).text = ""
+        tap(count.window!!.decorView, "确定")
+        assertTrue(count.isShowing)
+        count.dismiss()
         goods.press(R.id.image_two)
         assertTrue(texts(stock.window.decorView).containsAll(listOf("大米", "2")))
 

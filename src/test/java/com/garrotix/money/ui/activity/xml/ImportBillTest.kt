@@ -82,4 +82,31 @@ class ImportBillTest {
         assertEquals(listOf("餐饮" to 18.0, "红包" to 66.0), records.map { it.type_name to it.money })
         assertEquals(listOf("面", "生日"), records.map { it.remark })
     }
+    @Test
+    fun rowsWithBlankTrailingFieldsAreImportedAndTheRowsAfterThemToo() {
+        val csv = File.createTempFile("bill", ".csv").apply {
+            writeText("类型,分类,时间,金额,账户,备注\n支出,餐饮,2024-05-01 12:00,25.5,微信,\n支出,交通,2024-05-02 09:00,4,,\n收入,工资,2024-05-03 09:00,3000,银行卡,五月\n")
+        }
+        import(csv, "AChai")
+        assertEquals(listOf(25.5, 4.0, 3000.0), LedgerDao.getInstance().loadAll().sortedBy { it.time }.map { it.money })
+    }
+
+    @Test
+    fun anExcelRowWithoutARemarkCellKeepsTheRestOfTheBook() {
+        val xls = File.createTempFile("bill", ".xls")
+        HSSFWorkbook().use { book ->
+            listOf("支出" to listOf("2024-05-01 12:00", "餐饮", "18"), "收入" to listOf("2024-05-02 09:00", "红包", "66", "生日")).forEach { (kind, row) ->
+                val sheet = book.createSheet(kind)
+                val titles = sheet.createRow(0)
+                listOf("${kind}日期", "${kind}大类", "${kind}金额", "备注").forEachIndexed { i, title -> titles.createCell(i).setCellValue(title) }
+                val cells = sheet.createRow(1)
+                row.forEachIndexed { i, value -> cells.createCell(i).setCellValue(value) }
+            }
+            xls.outputStream().use { book.write(it) }
+        }
+        import(xls, "XiaoXing")
+        val records = LedgerDao.getInstance().loadAll().sortedBy { it.time }
+        assertEquals(listOf("餐饮" to 18.0, "红包" to 66.0), records.map { it.type_name to it.money })
+        assertEquals(listOf("", "生日"), records.map { it.remark })
+    }
 }

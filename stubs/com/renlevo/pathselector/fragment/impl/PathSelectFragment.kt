@@ -13,12 +13,14 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import com.renlevo.pathselector.PathSelector
+import com.renlevo.pathselector.entity.FileBean
 import com.renlevo.pathselector.fragment.BasePathSelectFragment
 import java.io.File
 
 class PathSelectFragment : BasePathSelectFragment() {
-    /** Set by the builder (l5.a_2) before the fragment is shown. */
-    internal lateinit var config: l5.a_2
+    /** Set by the builder (PathSelector) before the fragment is shown. */
+    internal lateinit var config: PathSelector
     private val root: File = Environment.getExternalStorageDirectory()
     private var folder: File = root
     private val selected = mutableListOf<File>()
@@ -32,7 +34,7 @@ class PathSelectFragment : BasePathSelectFragment() {
         bar.addView(pathText, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         for (button in config.buttons) {
             val text = TextView(context).apply { this.text = button.title; setTextColor(Color.WHITE); setPadding(24, 24, 24, 24) }
-            text.setOnClickListener { button.b(it, text, selected.map { file -> p5.a_2(file.path) }, folder.path, this) }
+            text.setOnClickListener { button.onClick(it, text, selected.map { file -> FileBean(file.path) }, folder.path, this) }
             bar.addView(text)
         }
         list = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
@@ -44,7 +46,7 @@ class PathSelectFragment : BasePathSelectFragment() {
     }
 
     /** Goes up one folder; false at the top folder, where back is left to the screen. */
-    fun m(): Boolean {
+    fun onBackPressed(): Boolean {
         if (folder == root) return false
         show(folder.parentFile ?: root)
         return true

@@ -25,7 +25,7 @@ import java.util.List;
 import o2.d_2;
 import o2.f_2;
 
-import s5.b_2;
+import com.renlevo.pathselector.listener.CommonItemListener;
 
 /**
  * Title bar of the path selector: back, storage and more buttons, plus title, subtitle and one
@@ -49,7 +49,7 @@ public class TitlebarFragment extends
     //popup窗口
     protected PopupWindow morePopupWindow;
     protected MorePopupAdapter morePopupAdapter;
-    protected List<b_2> morePopupItems;
+    protected List<CommonItemListener> morePopupItems;
     //标题样式
     protected p5.b_2 mainTitle;
     protected p5.b_2 subtitle;
@@ -117,9 +117,9 @@ public class TitlebarFragment extends
         // on this list. A null listener array leaves it empty, which hides the more button.
         if (morePopupItems == null) {
             morePopupItems = new ArrayList<>();
-            b_2[] morePopupItemListeners = c.morePopupItemListeners;
+            CommonItemListener[] morePopupItemListeners = c.morePopupItemListeners;
             if (morePopupItemListeners != null) {
-                for (b_2 item : morePopupItemListeners) {
+                for (CommonItemListener item : morePopupItemListeners) {
                     morePopupItems.add(item);
                 }
             }
@@ -183,7 +183,7 @@ public class TitlebarFragment extends
     //调用更多的菜单项点击事件
     protected void invokeMorePopupItemClick(View rootView, TextView clickedItem, int position) {
         // position indexes morePopupItems directly and must be inside the list, or get throws.
-        morePopupItems.get(position).b(rootView, clickedItem, d.a(), d.f(), d);
+        morePopupItems.get(position).onClick(rootView, clickedItem, d.a(), d.f(), d);
     }
 
     //调用更多的菜单项长按事件

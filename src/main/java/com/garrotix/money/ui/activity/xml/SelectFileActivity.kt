@@ -11,7 +11,9 @@ import com.garrotix.money.R
 import com.garrotix.money.base.BaseActivity
 import com.garrotix.money.databinding.ActivitySelectFileBinding
 import com.garrotix.money.livedata.FileLiveData
-import s5.b_2
+import com.renlevo.pathselector.PathSelector
+import com.renlevo.pathselector.entity.FileBean
+import com.renlevo.pathselector.listener.CommonItemListener
 import app.util.ToastHelper
 import com.garrotix.baselib.util.defaultIfNull
 
@@ -29,22 +31,22 @@ class SelectFileActivity : BaseActivity<ActivitySelectFileBinding>(R.layout.acti
 
         // Stays null until showFileSelector runs, so a back press before that goes straight to the
         // default handling.
-        pathSelectFragment = l5.a_2
-            .a(
+        pathSelectFragment = PathSelector
+            .build(
                 this,
                 1
             )
-            .j(R.id.file_container)
-            .e(ContextCompat.getColor(this, R.color.black))
-            .d(635)
-            .f("xml", "csv", "xls")
-            .h("xml", "csv", "xls")
-            .g(1)
-            .a(false)
-            .b(object : b_2("完成") {
-                override fun b(
+            .setFrameLayoutId(R.id.file_container)
+            .setTitlebarBG(ContextCompat.getColor(this, R.color.black))
+            .setTitlebarHeight(635)
+            .setShowFileTypes("xml", "csv", "xls")
+            .setSelectFileTypes("xml", "csv", "xls")
+            .setMaxCount(1)
+            .setShowSelectStorageBtn(false)
+            .setHandleItemListeners(object : CommonItemListener("完成") {
+                override fun onClick(
                     v: View, tv: TextView,
-                    selectedFiles: List<p5.a_2>, //已选择的文件
+                    selectedFiles: List<FileBean>, //已选择的文件
                     currentPath: String, //当前路径
                     pathSelectFragment: BasePathSelectFragment
                 ): Boolean {
@@ -67,9 +69,9 @@ class SelectFileActivity : BaseActivity<ActivitySelectFileBinding>(R.layout.acti
     }
 
     override fun onBackPressed() {
-        // Back is consumed while a selector exists and m() does not report false. Otherwise the
+        // Back is consumed while a selector exists and onBackPressed() does not report false. Otherwise the
         // activity closes normally.
-        if (pathSelectFragment != null && defaultIfNull(pathSelectFragment?.m(), true)) {
+        if (pathSelectFragment != null && defaultIfNull(pathSelectFragment?.onBackPressed(), true)) {
             return
         }
         super.onBackPressed()

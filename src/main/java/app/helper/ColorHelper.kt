@@ -31,6 +31,6 @@ object ColorHelper {
 
     /** 混色后设置到 DirectionView */
     fun applyColor(view: DirectionView, position: Int, mode: Int) {
-        view.setColorRes(blendedColor(position, mode))
+        view.setColorInt(blendedColor(position, mode))
     }
 }

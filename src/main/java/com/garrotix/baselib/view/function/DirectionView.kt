@@ -3,6 +3,7 @@ package com.garrotix.baselib.view.function
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.garrotix.baselib.R
@@ -157,7 +158,7 @@ class DirectionView @kotlin.jvm.JvmOverloads constructor(
         binding?.svProgress?.setShapeBackgroundColor(backgroundColor)
     }
 
-    fun setColorRes(@ColorRes color: Int) {
+    fun setColorInt(@ColorInt color: Int) {
         // Stores the argument as a ready color value, with no resource lookup.
         backgroundColor = color
         binding?.svProgress?.setShapeBackgroundColor(backgroundColor)

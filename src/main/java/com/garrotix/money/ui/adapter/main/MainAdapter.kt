@@ -199,7 +199,7 @@ class MainAdapter : XRvBindingPureDataAdapter<Int>() {
                         binding.overTextView.visibility = View.GONE
                     }
                 }
-                binding.progressView.setColorRes(AppTheme.themeColorRes())
+                binding.progressView.setColorInt(AppTheme.themeColorRes())
                 binding.overTextView.setTextColor(ColorScheme.expenseColor())
                 applyThemeTextColor(binding.tvMoney)
 

@@ -59,7 +59,7 @@ class SortBudgetAdapter : XRvBindingPureDataAdapter<SortBudgetDetailDto>(R.layou
                 binding.directionView.setColor(R.color.budget_low)
                 binding.subtitleView.setTextColorRes(R.color.budget_low)
             } else {
-                binding.directionView.setColorRes(AppTheme.getThemeColor())
+                binding.directionView.setColorInt(AppTheme.getThemeColor())
                 binding.subtitleView.setTextColor(AppTheme.getThemeColor())
             }
         } catch (e: Exception) {

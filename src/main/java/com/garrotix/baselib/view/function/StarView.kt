@@ -49,7 +49,7 @@ class StarView @JvmOverloads constructor(
     /**
      * 设置起始内边距，-1 表示保持原值
      */
-    private fun View.setPaddingStartDp(value: Float) {
+    private fun View.setPaddingStartPx(value: Float) {
         setPaddingRelative(
             if (value == -1f) paddingStart else value.toInt(),
             paddingTop,
@@ -60,10 +60,10 @@ class StarView @JvmOverloads constructor(
 
     private fun initView(binding: LayoutStartViewBinding) {
         // Star 1 gets no start padding, so the padding only separates adjacent stars.
-        binding.layoutStar2.setPaddingStartDp(itemPadding.toFloat())
-        binding.layoutStar3.setPaddingStartDp(itemPadding.toFloat())
-        binding.layoutStar4.setPaddingStartDp(itemPadding.toFloat())
-        binding.layoutStar5.setPaddingStartDp(itemPadding.toFloat())
+        binding.layoutStar2.setPaddingStartPx(itemPadding.toFloat())
+        binding.layoutStar3.setPaddingStartPx(itemPadding.toFloat())
+        binding.layoutStar4.setPaddingStartPx(itemPadding.toFloat())
+        binding.layoutStar5.setPaddingStartPx(itemPadding.toFloat())
         // Mode 0 hides every background star. Any other mode shows all five.
         if (visibleMode == 0) {
             binding.ivStarBg1.visibility = GONE

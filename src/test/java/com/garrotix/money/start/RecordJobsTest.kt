@@ -44,7 +44,7 @@ class RecordJobsTest {
         DataLiveData.lazyInstance.postValue(true)
         settle()
         // The rows of the check tab's stream (the home page's own list lies beside its budget card,
-        // which hangs until the progress-bar issue is mended).
+        // whose progress bar posts a new layout from every measure, so the looper never idles).
         (main.findViewById<View>(R.id.ivCheck).parent as View).performClick()
         tap(main.window.decorView, "流水")
         val stream = main.page<StreamFragment>().requireView()

@@ -45,6 +45,22 @@ class ImportBillTest {
         return screen
     }
 
+    /** An .xls bill with a 支出 and a 收入 sheet, each with its titles and the one row given. */
+    private fun xlsBill(spending: List<String>, income: List<String>): File {
+        val xls = File.createTempFile("bill", ".xls")
+        HSSFWorkbook().use { book ->
+            listOf("支出" to spending, "收入" to income).forEach { (kind, row) ->
+                val sheet = book.createSheet(kind)
+                val titles = sheet.createRow(0)
+                listOf("${kind}日期", "${kind}大类", "${kind}金额", "备注").forEachIndexed { i, title -> titles.createCell(i).setCellValue(title) }
+                val cells = sheet.createRow(1)
+                row.forEachIndexed { i, value -> cells.createCell(i).setCellValue(value) }
+            }
+            xls.outputStream().use { book.write(it) }
+        }
+        return xls
+    }
+
     @Test
     fun csvBillBecomesRecordsWithItsAccounts() {
         val csv = File.createTempFile("bill", ".csv").apply {
@@ -66,22 +82,12 @@ class ImportBillTest {
 
     @Test
     fun excelBillReadsSpendingAndIncomeFromItsTwoSheets() {
-        val xls = File.createTempFile("bill", ".xls")
-        HSSFWorkbook().use { book ->
-            listOf("支出" to listOf("2024-05-01 12:00", "餐饮", "18", "面"), "收入" to listOf("2024-05-02 09:00", "红包", "66", "生日")).forEach { (kind, row) ->
-                val sheet = book.createSheet(kind)
-                val titles = sheet.createRow(0)
-                listOf("${kind}日期", "${kind}大类", "${kind}金额", "备注").forEachIndexed { i, title -> titles.createCell(i).setCellValue(title) }
-                val cells = sheet.createRow(1)
-                row.forEachIndexed { i, value -> cells.createCell(i).setCellValue(value) }
-            }
-            xls.outputStream().use { book.write(it) }
-        }
-        import(xls, "XiaoXing")
+        import(xlsBill(listOf("2024-05-01 12:00", "餐饮", "18", "面"), listOf("2024-05-02 09:00", "红包", "66", "生日")), "XiaoXing")
         val records = LedgerDao.getInstance().loadAll().sortedBy { it.time }
         assertEquals(listOf("餐饮" to 18.0, "红包" to 66.0), records.map { it.type_name to it.money })
         assertEquals(listOf("面", "生日"), records.map { it.remark })
     }
+
     @Test
     fun rowsWithBlankTrailingFieldsAreImportedAndTheRowsAfterThemToo() {
         val csv = File.createTempFile("bill", ".csv").apply {
@@ -93,18 +99,8 @@ class ImportBillTest {
 
     @Test
     fun anExcelRowWithoutARemarkCellKeepsTheRestOfTheBook() {
-        val xls = File.createTempFile("bill", ".xls")
-        HSSFWorkbook().use { book ->
-            listOf("支出" to listOf("2024-05-01 12:00", "餐饮", "18"), "收入" to listOf("2024-05-02 09:00", "红包", "66", "生日")).forEach { (kind, row) ->
-                val sheet = book.createSheet(kind)
-                val titles = sheet.createRow(0)
-                listOf("${kind}日期", "${kind}大类", "${kind}金额", "备注").forEachIndexed { i, title -> titles.createCell(i).setCellValue(title) }
-                val cells = sheet.createRow(1)
-                row.forEachIndexed { i, value -> cells.createCell(i).setCellValue(value) }
-            }
-            xls.outputStream().use { book.write(it) }
-        }
-        import(xls, "XiaoXing")
+        // The spending row has no remark cell at all.
+        import(xlsBill(listOf("2024-05-01 12:00", "餐饮", "18"), listOf("2024-05-02 09:00", "红包", "66", "生日")), "XiaoXing")
         val records = LedgerDao.getInstance().loadAll().sortedBy { it.time }
         assertEquals(listOf("餐饮" to 18.0, "红包" to 66.0), records.map { it.type_name to it.money })
         assertEquals(listOf("", "生日"), records.map { it.remark })

@@ -145,10 +145,7 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
             // takes its own category when saved.
             if (timingType != 1) {
                 autoRule = AutoRuleDto()
-                dto.type_name = ""
-                dto.icon = 0
-                dto.sub_type_name = ""
-                dto.sub_icon = 0
+                clearCategory()
                 refreshRuleText()
             }
             timingType = 1
@@ -158,10 +155,7 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
         binding.tvIncome.setOnClickListener {
             if (timingType != 2) {
                 autoRule = AutoRuleDto()
-                dto.type_name = ""
-                dto.icon = 0
-                dto.sub_type_name = ""
-                dto.sub_icon = 0
+                clearCategory()
                 refreshRuleText()
             }
             timingType = 2
@@ -326,6 +320,14 @@ class AddTimingActivity : BaseActivity<ActivityAddTimingBinding>(R.layout.activi
         selectedAccount = dto ?: PropertyDto()
         this.dto.account = DensityUtils2.defaultIfNull(selectedAccount?.id, 0L).toString()
         binding.tvAccount.text = DensityUtils2.defaultIfNull(selectedAccount?.name, "未选择资产")
+    }
+
+    /** Drops the category picked on the other tab, so that save() asks for one of this tab. */
+    private fun clearCategory() {
+        dto.type_name = ""
+        dto.icon = 0
+        dto.sub_type_name = ""
+        dto.sub_icon = 0
     }
 
     fun refreshRuleText() {

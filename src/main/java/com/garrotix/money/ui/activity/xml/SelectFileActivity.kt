@@ -69,8 +69,8 @@ class SelectFileActivity : BaseActivity<ActivitySelectFileBinding>(R.layout.acti
     }
 
     override fun onBackPressed() {
-        // Back is consumed while a selector exists and onBackPressed() does not report false. Otherwise the
-        // activity closes normally.
+        // Back is consumed while a selector exists and onBackPressed() does not report false.
+        // Otherwise the activity closes normally.
         if (pathSelectFragment != null && defaultIfNull(pathSelectFragment?.onBackPressed(), true)) {
             return
         }

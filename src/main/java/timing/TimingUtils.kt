@@ -159,15 +159,17 @@ fun String.alignToPeriod(timingType: Int): String {
 
         3 -> {
             val nowTime = DateUtils.formatNow("yyyy-MM-dd HH:mm")
-            var nextTime = DateUtils.formatNow("yyyy-MM") + "-" +
-                    this.convertFormat("yyyy-MM-dd HH:mm", "dd HH:mm")
+            // Whole months are added to this time, so a day past the month's end (the 31st in a
+            // 30-day month) falls on that month's last day.
+            val months = DateUtils.diffMonths(this, nowTime, "yyyy-MM-dd HH:mm")
+            var nextTime = this.addMonths(months)
 
             // As in the daily case, the current minute counts as passed; day of month and time
             // come from this string.
             if (AppExtensions.parseDateMillis(nextTime, "yyyy-MM-dd HH:mm")
                 <= AppExtensions.parseDateMillis(nowTime, "yyyy-MM-dd HH:mm")
             ) {
-                nextTime = nextTime.addMonths(1)
+                nextTime = this.addMonths(months + 1)
             }
             return nextTime
         }
@@ -185,6 +187,13 @@ fun String.alignToPeriod(timingType: Int): String {
             } else {
                 nextTime = DateUtils.subtractMonthsFromDate(this, -diff_n) +
                         " " + this.convertFormat("yyyy-MM-dd HH:mm", "HH:mm")
+                // In a quarter month whose day and time have passed, the next quarter is taken.
+                if (AppExtensions.parseDateMillis(nextTime, "yyyy-MM-dd HH:mm")
+                    <= System.currentTimeMillis()
+                ) {
+                    nextTime = DateUtils.subtractMonthsFromDate(this, -diff_n - 3) +
+                            " " + this.convertFormat("yyyy-MM-dd HH:mm", "HH:mm")
+                }
             }
             return nextTime
         }
@@ -192,9 +201,9 @@ fun String.alignToPeriod(timingType: Int): String {
         5 -> {
             var nextTime = this
             val nowTime = DateUtils.formatNow("yyyy-MM-dd HH:mm")
-            // Only one year is added, however far in the past this time lies.
-            if (AppExtensions.parseDateMillis(nowTime, "yyyy-MM-dd HH:mm")
-                >= AppExtensions.parseDateMillis(DensityUtils2.defaultIfNull(this, "") as String, "yyyy-MM-dd HH:mm")
+            // Years are added until the time lies ahead of now.
+            while (AppExtensions.parseDateMillis(nowTime, "yyyy-MM-dd HH:mm")
+                >= AppExtensions.parseDateMillis(nextTime, "yyyy-MM-dd HH:mm")
             ) {
                 nextTime = nextTime.addYears(1)
             }

@@ -28,7 +28,7 @@ object DateUtils {
     }
 
     /**
-     * Returns only the months field of the Period, with years dropped: 14 months apart gives 2.
+     * Whole months between the two dates, years included: 14 months apart gives 14.
      * LocalDate needs a day field, so a year-month pattern throws here.
      */
     fun diffMonths(startTime: String, endTime: String, type: String): Int {
@@ -36,7 +36,7 @@ object DateUtils {
         val start = LocalDate.parse(startTime, formatter)
         val end = LocalDate.parse(endTime, formatter)
         val period = Period.between(start, end)
-        return period.months
+        return period.toTotalMonths().toInt()
     }
 
 

@@ -22,7 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import timing.computeNextTime
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Locale
 
 /** Recurring bills: the service that the main screen starts posts a due plan, a transfer plan between its accounts. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +49,17 @@ class RecurringBillTest {
 
         assertTrue(texts(main.page<HomeStatisticsFragment>().requireView()).contains("支出 9.9    收入 0.0"))
         assertEquals(DateUtils.addDays(today, 1) + " 00:00", TimingPlanDao.getInstance().queryAll().single().nextTime)
+    }
+
+    @Test
+    fun aPlanStartedLongAgoIsNextDueOnARealDateAheadOfNow() {
+        val firstOfMonth = DateUtils.formatNow("yyyy-MM") + "-01"
+        // Quarterly from 15 months back, yearly from years back, monthly on a 31st, as the add screen computes them.
+        for ((timingType, start) in listOf(4 to DateUtils.subtractMonthsFromDate(firstOfMonth, 15) + " 00:00", 5 to "2020-01-01 00:00", 3 to "2024-01-31 08:00")) {
+            val next = TimingPlanDto().apply { this.timingType = timingType; startTime = start }.computeNextTime(true)
+            val exact = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).apply { isLenient = false }
+            assertTrue("$timingType: $next", exact.parse(next)!!.time > System.currentTimeMillis())
+        }
     }
 
     @Test

@@ -10,6 +10,7 @@ import app.money.dao.GoldDao
 import app.money.dao.InventoryDao
 import app.money.dao.MemoDao
 import app.money.dao.ShoppingDao
+import app.database.DbHelper
 import app.util.AppLogger
 import com.garrotix.baselib.util.FileUtil
 import com.garrotix.baselib.util.GsonUtils
@@ -144,43 +145,48 @@ object LocalBackupUtil {
             // 转化为 Dto
             val dto: BackupsDto = GsonUtils.fromJson(decryptText, BackupsDto::class.java)
             // 保存数据到 GreenDao 中
-            LedgerDao.getInstance().deleteAll()
-            // A list missing from the file leaves that table empty, not unchanged.
-            LedgerDao.getInstance().addAll(dto.ledgerList ?: arrayListOf())
-            BudgetDao.getInstance().deleteAll()
-            BudgetDao.getInstance().addAll(dto.budgetList ?: arrayListOf())
-            SortBudgetDao.getInstance().deleteAll()
-            SortBudgetDao.getInstance().addAll(dto.sortBudgetList ?: arrayListOf())
-            LedgerSortDao.getInstance().deleteAll()
-            LedgerSortDao.getInstance().addAll(dto.ledgerSortList ?: arrayListOf())
-            PropertyDao.getInstance().deleteAll()
-            PropertyDao.getInstance().addAll(dto.propertyList ?: arrayListOf())
-            SortNameDao.getInstance().deleteAll()
-            SortNameDao.getInstance().addAll(dto.sortNameList ?: arrayListOf())
+            // One transaction: an insert that fails part way leaves every table as it was.
+            DbHelper.getInstance().getDaoSession().runInTx {
+                LedgerDao.getInstance().deleteAll()
+                // A list missing from the file leaves that table empty, not unchanged.
+                LedgerDao.getInstance().addAll(dto.ledgerList ?: arrayListOf())
+                BudgetDao.getInstance().deleteAll()
+                BudgetDao.getInstance().addAll(dto.budgetList ?: arrayListOf())
+                SortBudgetDao.getInstance().deleteAll()
+                SortBudgetDao.getInstance().addAll(dto.sortBudgetList ?: arrayListOf())
+                LedgerSortDao.getInstance().deleteAll()
+                LedgerSortDao.getInstance().addAll(dto.ledgerSortList ?: arrayListOf())
+                PropertyDao.getInstance().deleteAll()
+                PropertyDao.getInstance().addAll(dto.propertyList ?: arrayListOf())
+                SortNameDao.getInstance().deleteAll()
+                SortNameDao.getInstance().addAll(dto.sortNameList ?: arrayListOf())
 
-            // 自动规则
-            AutoRuleDao.getInstance().deleteAll()
-            AutoRuleDao.getInstance().addAll(dto.autoRuleList ?: arrayListOf())
-            // 备忘录
-            MemoDao.getInstance().deleteAll()
-            MemoDao.getInstance().saveAll(dto.memoList ?: arrayListOf())
-            // 购物物品
-            ShoppingDao.getInstance().deleteAll()
-            ShoppingDao.getInstance().saveAll(dto.shoppingList ?: arrayListOf())
-            // 库存物品
-            InventoryDao.getInstance().deleteAll()
-            InventoryDao.getInstance().saveAll(dto.inventoryList ?: arrayListOf())
-            // 黄金
-            GoldDao.getInstance().deleteAll()
-            GoldDao.getInstance().saveAll(dto.goldList ?: arrayListOf())
+                // 自动规则
+                AutoRuleDao.getInstance().deleteAll()
+                AutoRuleDao.getInstance().addAll(dto.autoRuleList ?: arrayListOf())
+                // 备忘录
+                MemoDao.getInstance().deleteAll()
+                MemoDao.getInstance().saveAll(dto.memoList ?: arrayListOf())
+                // 购物物品
+                ShoppingDao.getInstance().deleteAll()
+                ShoppingDao.getInstance().saveAll(dto.shoppingList ?: arrayListOf())
+                // 库存物品
+                InventoryDao.getInstance().deleteAll()
+                InventoryDao.getInstance().saveAll(dto.inventoryList ?: arrayListOf())
+                // 黄金
+                GoldDao.getInstance().deleteAll()
+                GoldDao.getInstance().saveAll(dto.goldList ?: arrayListOf())
 
-            // 小目标
-            MoneyPlanListDao.getInstance().deleteAll()
-            MoneyPlanListDao.getInstance().insertList(dto.moneyPlanList ?: arrayListOf())
+                // 小目标
+                MoneyPlanListDao.getInstance().deleteAll()
+                MoneyPlanListDao.getInstance().insertList(dto.moneyPlanList ?: arrayListOf())
 
-            // 存钱计划
-            SaveMoneyPlanDao.getInstance().deleteAll()
-            SaveMoneyPlanDao.getInstance().insertList(dto.saveMoneyPlanList ?: arrayListOf())
+                // 存钱计划
+                SaveMoneyPlanDao.getInstance().deleteAll()
+                SaveMoneyPlanDao.getInstance().insertList(dto.saveMoneyPlanList ?: arrayListOf())
+            }
+            // A rolled-back restore leaves its entities in the session's cache; they are dropped.
+            DbHelper.getInstance().getDaoSession().allDaos.forEach { it.detachAll() }
 
             Handler(Looper.getMainLooper()).post { notifyRestoreSuccess(listener, dto) }
         } catch (e: Exception) {

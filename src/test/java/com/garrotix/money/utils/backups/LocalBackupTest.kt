@@ -5,7 +5,10 @@ import com.garrotix.money.greendao.auto.AutoRuleDao
 import com.garrotix.money.greendao.auto.AutoRuleDto
 import com.garrotix.money.greendao.money.LedgerDao
 import com.garrotix.money.greendao.money.LedgerDto
+import com.garrotix.money.greendao.plan.SaveMoneyPlanDao
+import com.garrotix.money.greendao.plan.SaveMoneyPlanDto
 import com.garrotix.money.livedata.BackupLiveData
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -62,6 +65,26 @@ class LocalBackupTest {
         assertEquals("早饭", ledger.remark)
         assertEquals(12.5, ledger.money, 0.0)
         assertEquals("美团", AutoRuleDao.getInstance().findByType("1").single().rule)
+    }
+
+    @Test
+    fun aRestoreWhoseLastTableCannotBeWrittenLeavesEveryTableAsItWas() {
+        LedgerDao.getInstance().addLedger(record(1, 12.5, "早饭"))
+        SaveMoneyPlanDao.getInstance().insert(SaveMoneyPlanDto().apply { name = "旅行"; money = 1000.0 })
+        BackupLiveData.lazyInstance.value = null
+        LocalBackupUtil.startBackup()
+        assertTrue(await { BackupLiveData.lazyInstance.value })
+        // The saving plan stands twice in the file, so its insert fails after the other tables.
+        val file = LocalBackupUtil.listBackupFiles().single()
+        val backup = JSONObject(AesCipher.decrypt(file.readText())!!)
+        backup.getJSONArray("saveMoneyPlanList").let { it.put(it.get(0)) }
+        file.writeText(AesCipher.encode(backup.toString()))
+
+        LedgerDao.getInstance().deleteAll()
+        LedgerDao.getInstance().addLedger(record(2, 99.0, "工资"))
+        restore(file)
+        assertEquals("工资", LedgerDao.getInstance().loadAll().single().remark)
+        assertEquals("旅行", SaveMoneyPlanDao.getInstance().queryAll().single().name)
     }
 
     @Test

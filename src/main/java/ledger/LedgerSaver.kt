@@ -19,7 +19,7 @@ object LedgerSaver {
      */
     fun save(ledger: LedgerDto, money: Double, property: PropertyDto?, remark: String) {
         if (ledger.outMoney > 0) {
-            PropertyManager.adjustAmount(ledger.outProperty ?: "", ledger.outMoney, 1)
+            PropertyManager.adjustAmount(ledger.outProperty ?: "", ledger.outMoney, 2)
         }
         ledger.outMoney = money
         ledger.outProperty = property?.id?.toString() ?: ""

@@ -129,9 +129,9 @@ object LedgerOperations {
         } else {
             PropertyManager.applyAmount(oldList.account, oldList.money, oldList.type)
         }
-        // Undo the out-amount reversal that deleteLedger made on outProperty (adjustAmount lowers a
-        // type "1" balance whatever the type), so an edit leaves that account as it was.
-        PropertyManager.applyAmount(oldList.outProperty.defaultIfNull("-1"), oldList.outMoney, 2)
+        // Undo the out-amount reversal that deleteLedger made on outProperty with the same type,
+        // so an edit leaves that account as it was.
+        PropertyManager.applyAmount(oldList.outProperty.defaultIfNull("-1"), oldList.outMoney, if (oldList.type == 1) 2 else 1)
 
         // Adds the record back after deleteLedger removed it.
         LedgerDao.getInstance().addLedger(oldList)

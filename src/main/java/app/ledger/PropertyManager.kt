@@ -106,8 +106,8 @@ object PropertyManager {
         if (id.isNotEmpty()) {
             val pro = PropertyDao.getInstance().findById(id.defaultIfNull("").parseLongSafe())
             if (pro != null) {
-                // Whatever the ledgerType, type "1" balances decrease by amount and other types
-                // increase.
+                // The reverse of applyAmount with the same ledgerType: 2 lowers a type "1" balance
+                // and any other value raises it.
                 if (ledgerType == 2) {
                     if (pro.type == "1") {
                         pro.money = pro.money - amount
@@ -116,9 +116,9 @@ object PropertyManager {
                     }
                 } else {
                     if (pro.type == "1") {
-                        pro.money = pro.money - amount
-                    } else {
                         pro.money = pro.money + amount
+                    } else {
+                        pro.money = pro.money - amount
                     }
                 }
 

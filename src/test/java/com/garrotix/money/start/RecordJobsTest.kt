@@ -6,6 +6,7 @@ import app.ledger.CurrentLedgerStore
 import app.ledger.LedgerOperations
 import app.preset.PresetData
 import com.garrotix.money.R
+import com.garrotix.money.greendao.money.LedgerDao
 import com.garrotix.money.greendao.money.PropertyDao
 import com.garrotix.money.greendao.money.PropertyDto
 import com.garrotix.money.livedata.DataLiveData
@@ -78,5 +79,27 @@ class RecordJobsTest {
         assertEquals(100.0, balance(), 0.0)
         assertFalse(texts(stream).contains("交通"))
         assertEquals("0.0", texts(stream).first())
+    }
+
+    @Test
+    fun anIncomeRecordRefundedAndThenDeletedLeavesTheAccountAsBefore() {
+        val main = reachMain()
+        val cash = PropertyDto().apply { name = "现金"; type = "1"; money = 100.0 }
+        PropertyDao.getInstance().addProperty(cash)
+        val ledger = CurrentLedgerStore.loadCurrentLedger().id.toString()
+        LedgerOperations.insertLedger(
+            PresetData.createLedger(ledger, 1, 2, 50.0, DateUtils.formatNow("yyyy-MM-dd"), "工资", 1, "", cash.id.toString(), emptyList())
+        )
+        val balance = { PropertyDao.getInstance().findById(cash.id).money }
+        // The refund screen, as a list's record menu opens it for an income record.
+        OutMoneyActivity.start(main, LedgerDao.getInstance().loadAll().single())
+        val refund = follow(main) as OutMoneyActivity
+        refund.mBinding.fourthLinearLayout.performClick()
+        settle()
+        for (key in listOf("清零", "2", "0", "确定")) tap(ShadowDialog.getLatestDialog().window!!.decorView, key)
+        tap(refund.window.decorView, "确定")
+        assertEquals(130.0, balance(), 0.0)
+        LedgerOperations.deleteLedger(LedgerDao.getInstance().loadAll().single())
+        assertEquals(100.0, balance(), 0.0)
     }
 }

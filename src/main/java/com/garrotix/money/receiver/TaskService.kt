@@ -4,6 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import android.view.accessibility.AccessibilityEvent
+import androidx.lifecycle.Observer
 import app.assist.listener.AssistsListener
 import app.datepicker.DateUtils
 import app.obvevo.ObveVoManager
@@ -20,6 +21,7 @@ import com.garrotix.money.baseassists.service.AssistsService
 import com.garrotix.money.greendao.plan.TimingPlanDao
 import com.garrotix.money.livedata.AutoDataLiveData
 import com.garrotix.money.livedata.DataLiveData
+import com.garrotix.money.utils.autobilling.AutoDataDto
 import com.garrotix.money.utils.autobilling.NotificationService
 import com.garrotix.money.utils.backups.AliBackupManager
 import com.garrotix.money.utils.backups.BackupManager
@@ -35,6 +37,10 @@ import timing.computeNextTime
 import ui.dialog.AutoBillingWindow
 
 class TaskService : Service() ,AssistsListener{
+
+    // The forever observers added in onCreate, removed again in onDestroy.
+    private var autoDataObserver: Observer<AutoDataDto>? = null
+    private var dataObserver: Observer<Boolean>? = null
 
     override fun onBind(intent: Intent): IBinder? {
         return null
@@ -71,7 +77,7 @@ class TaskService : Service() ,AssistsListener{
         }
         // The value current at subscription is skipped, so only data posted after the service
         // starts opens or updates the window. Errors from the window are swallowed.
-        AutoDataLiveData.lazyInstance.observeForeverSkippingFirst {
+        autoDataObserver = AutoDataLiveData.lazyInstance.observeForeverSkippingFirst {
             try {
                 if (it!=null){
                     AutoBillingWindow.getInstance(this).showOrUpdate(it)
@@ -108,7 +114,7 @@ class TaskService : Service() ,AssistsListener{
             }
         }
         // Widgets refresh on every data change after the first value.
-        DataLiveData.lazyInstance.observeForeverSkippingFirst {
+        dataObserver = DataLiveData.lazyInstance.observeForeverSkippingFirst {
             WidgetUpdater.updateAllWidgets(this)
         }
         // Clearing first leaves this service as the only listener, so recreating it does not
@@ -122,6 +128,8 @@ class TaskService : Service() ,AssistsListener{
 
     override fun onDestroy() {
         super.onDestroy()
+        autoDataObserver?.let { AutoDataLiveData.lazyInstance.removeObserver(it) }
+        dataObserver?.let { DataLiveData.lazyInstance.removeObserver(it) }
         stopForeground(true)
     }
 

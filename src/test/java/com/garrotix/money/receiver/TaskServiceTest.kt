@@ -3,11 +3,15 @@ package com.garrotix.money.receiver
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import app.datepicker.DateUtils
 import app.obvevo.ObveVoManager
 import com.garrotix.money.greendao.money.LedgerDao
 import com.garrotix.money.greendao.money.LedgerDto
+import com.garrotix.money.livedata.AutoDataLiveData
+import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.ui.activity.personality.util.ObveVoDto
+import com.garrotix.money.utils.autobilling.NotificationService
 import com.garrotix.money.utils.backups.BackupSettings
 import com.garrotix.money.utils.backups.LocalBackupUtil
 import org.junit.Assert.assertEquals
@@ -48,6 +52,20 @@ class TaskServiceTest {
         startServiceAndWait(11)
         assertEquals(1, LocalBackupUtil.listBackupFiles().size)
         assertNotEquals("2020-01-01 00:00:00", BackupSettings.getAutoBackupTime())
+    }
+
+    /** How many observers the live data holds (other tests' services may still hold some). */
+    private fun observerCount(data: LiveData<*>): Int {
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(data)
+        return observers.javaClass.getMethod("size").invoke(observers) as Int
+    }
+
+    @Test
+    fun aDestroyedServiceNoLongerObservesTheData() {
+        val before = listOf(DataLiveData.lazyInstance, AutoDataLiveData.lazyInstance).map { observerCount(it) }
+        Robolectric.buildService(TaskService::class.java).create().destroy()
+        Robolectric.buildService(NotificationService::class.java).create().destroy()
+        assertEquals(before, listOf(DataLiveData.lazyInstance, AutoDataLiveData.lazyInstance).map { observerCount(it) })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.garrotix.money.utils.autobilling
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import androidx.lifecycle.Observer
 import com.garrotix.money.livedata.DataLiveData
 import com.garrotix.money.receiver.TaskService
 import app.livedata.observeForeverSkippingFirst
@@ -18,6 +19,9 @@ import app.widget2.WidgetUpdater
 
 class NotificationService : Service() {
     private val windowUtilLazy = lazy { WindowUtil(this) }
+
+    // The forever observer added in onCreate, removed again in onDestroy.
+    private var dataObserver: Observer<Boolean>? = null
 
     /**
      * Any exception is swallowed, so a failed notification or service start never ends this
@@ -52,13 +56,14 @@ class NotificationService : Service() {
         }
         ensureServiceRunning()
         // Every later data change refreshes all widgets.
-        DataLiveData.getInstance().observeForeverSkippingFirst {
+        dataObserver = DataLiveData.getInstance().observeForeverSkippingFirst {
             WidgetUpdater.updateAllWidgets(this)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        dataObserver?.let { DataLiveData.getInstance().removeObserver(it) }
         stopForeground(true)
     }
 

@@ -64,6 +64,10 @@ object ExcelImporter {
             //第一个是列数的头，去掉
             var i = 1
             while (i <= sheet.lastRowNum) {
+                if (sheet.getRow(i) == null) {
+                    i++
+                    continue
+                }
                 val time = ExcelCellReader.getCellString(sheet.getRow(i), indexTime)
                 val type = ExcelCellReader.getCellString(sheet.getRow(i), indexType)
                 val sort = ExcelCellReader.getCellString(sheet.getRow(i), indexSort).replace(" ", "")

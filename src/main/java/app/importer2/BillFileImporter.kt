@@ -198,11 +198,11 @@ object BillFileImporter {
                 } else {
                     if (sheet.getRow(j).lastCellNum > 0 && "" == sheet.getRow(
                             j
-                        ).getCell(0).stringCellValue
+                        ).getCell(0)?.toString()
                     ) {
                         val rowLen = sheet.getRow(j).lastCellNum
                         for (k in 0 until rowLen) {
-                            val strName = sheet.getRow(j).getCell(k).stringCellValue
+                            val strName = sheet.getRow(j).getCell(k)?.stringCellValue
                             if (strName != null) {
                                 when (strName) {
                                     "交易时间" -> {
@@ -246,6 +246,10 @@ object BillFileImporter {
             val lastRowNum = sheet.lastRowNum
             while (i <= lastRowNum) {
                 val row = sheet.getRow(i)
+                if (row == null) {
+                    i++
+                    continue
+                }
                 //        交易日期
                 var cell = row.getCell(row_jiaoyishijian) ?: row.createCell(row_jiaoyishijian)
                 cell.setCellType(Cell.CELL_TYPE_STRING)
@@ -328,8 +332,9 @@ object BillFileImporter {
 
             workbook.close()
         } catch (e: Exception) {
+            // The user is told that the file was not read in full; rows read before stay.
             AppLogger.logException(e)
-
+            ToastHelper.getInstance().error("解析出错")
         }
         baseImportDto.setDisburseList(disburseList);
         baseImportDto.setIncomeList(incomeList);

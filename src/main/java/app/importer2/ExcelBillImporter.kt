@@ -59,7 +59,7 @@ object ExcelBillImporter {
 
             val lastRow = sheet.lastRowNum
             for (rowIndex in 1..lastRow) {
-                val row = sheet.getRow(rowIndex)
+                val row = sheet.getRow(rowIndex) ?: continue
 
                 val jiaoyiRq = ExcelCellReader.getCellString(row, colDate)           // 交易日期
                 val yiruzhichouType = ExcelCellReader.getCellString(row, colIoType)  // 支出/收入

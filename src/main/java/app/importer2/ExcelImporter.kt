@@ -5,6 +5,7 @@ import app.importer.ImportParser
 import app.sort.SortNameManager
 import app.text.StringUtils
 import app.util.AppLogger
+import app.util.ToastHelper
 import com.garrotix.baselib.util.DensityUtils2
 import com.garrotix.money.greendao.money.PropertyDto
 import com.garrotix.money.greendao.money.SortNameDto
@@ -36,7 +37,7 @@ object ExcelImporter {
             val count = wb.numberOfSheets
             for (i in 0 until count) {
                 val sheet = wb.getSheetAt(i)
-                val cellCount = sheet.getRow(0).lastCellNum.toInt()
+                val cellCount = sheet.getRow(0)?.lastCellNum?.toInt() ?: continue
                 var type_index = 0
                 var time_index = 0
                 var sort_index = 0
@@ -72,7 +73,7 @@ object ExcelImporter {
                     }
                 }
                 for (z in 1..sheet.getLastRowNum()) {
-                    val row = sheet.getRow(z)
+                    val row = sheet.getRow(z) ?: continue
                     val typeCell = row.getCell(time_index) ?: row.createCell(time_index)
                     typeCell.setCellType(Cell.CELL_TYPE_STRING)
                     val time_new = typeCell.stringCellValue
@@ -144,7 +145,9 @@ object ExcelImporter {
             }
             wb.close()
         } catch (e: Exception) {
+            // The user is told that the file was not read in full; rows read before stay.
             AppLogger.logException(e)
+            ToastHelper.instance.error("解析出错")
         }
         bid.disburseList = disburseList
         bid.incomeList = incomeList

@@ -92,7 +92,11 @@ object PoiWorkbookImporter {
 
                 var r = 1
                 while (r <= rows) {
-                    val row: Row = sheet.getRow(r)
+                    val row: Row? = sheet.getRow(r)
+                    if (row == null) {
+                        r++
+                        continue
+                    }
                     val dateCell: Cell = row.getCell(dateCol) ?: row.createCell(dateCol)
                     dateCell.cellType = Cell.CELL_TYPE_STRING
                     val dateStr = dateCell.stringCellValue

@@ -76,6 +76,10 @@ object VivoExcelImporter {
             var z = 1
             while (z <= sheet.lastRowNum) {
                 val row = sheet.getRow(z)
+                if (row == null) {
+                    z++
+                    continue
+                }
 
                 var formatter = DataFormatter();
                 var cell = row.getCell(time_index)

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Bill files of other apps read by ImportParser on the import screen and saved as records. */
@@ -34,12 +35,18 @@ class ImportBillTest {
         throw AssertionError("timed out")
     }
 
-    /** Opens the import screen as the file picker does, waits for the preview, then imports. */
-    private fun import(file: File, type: String): ImportXmlDetailActivity {
+    /** Opens the import screen as the file picker does and waits for the parse to end. */
+    private fun preview(file: File, type: String): ImportXmlDetailActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ImportXmlDetailActivity::class.java)
             .putExtra("fileName", file.path).putExtra("type", type)
         val screen = Robolectric.buildActivity(ImportXmlDetailActivity::class.java, intent).setup().get()
         await { screen.importDto != null }
+        return screen
+    }
+
+    /** The preview, then the import. */
+    private fun import(file: File, type: String): ImportXmlDetailActivity {
+        val screen = preview(file, type)
         screen.startImport()
         await { screen.isFinishing }
         return screen
@@ -59,6 +66,51 @@ class ImportBillTest {
             xls.outputStream().use { book.write(it) }
         }
         return xls
+    }
+
+    /** An .xls bill of one sheet with the rows given; a null row is left out of the sheet. */
+    private fun xlsSheet(vararg rows: List<Any>?): File {
+        val xls = File.createTempFile("bill", ".xls")
+        HSSFWorkbook().use { book ->
+            val sheet = book.createSheet()
+            rows.forEachIndexed { r, cells ->
+                val row = cells?.let { sheet.createRow(r) }
+                cells?.forEachIndexed { i, value -> if (value is Double) row!!.createCell(i).setCellValue(value) else row!!.createCell(i).setCellValue(value.toString()) }
+            }
+            xls.outputStream().use { book.write(it) }
+        }
+        return xls
+    }
+
+    private fun spendingCount(screen: ImportXmlDetailActivity) =
+        screen.findViewById<android.widget.TextView>(com.garrotix.money.R.id.headerTextView).text.toString()
+
+    @Test
+    fun anExcelBillWithABlankRowOrANumberedFirstColumnIsReadWhole() {
+        val wechat = xlsSheet(
+            listOf("", "交易时间", "交易类型", "商品", "收/支", "金额(元)"),
+            listOf(1.0, "2024-05-01 12:00", "餐饮", "面", "", "18"),
+            null,
+            listOf(2.0, "2024-05-02 09:00", "交通", "地铁", "", "4")
+        )
+        assertEquals("2个", spendingCount(preview(wechat, "WeChat")))
+        val vivo = xlsSheet(
+            listOf("收支类型", "账单日期", "记账分类", "金额", "备注"),
+            listOf("", "2024-05-01 12:00", "餐饮", "18", "面"),
+            null,
+            listOf("", "2024-05-02 09:00", "交通", "4", "地铁")
+        )
+        assertEquals("2个", spendingCount(preview(vivo, "ViVo")))
+    }
+
+    @Test
+    fun anExcelBillThatCannotBeReadIsReportedAsSuch() {
+        val broken = File.createTempFile("bill", ".xls").apply { writeText("not a workbook") }
+        for (type in listOf("SSJ", "WeChat")) {
+            ShadowToast.reset()
+            preview(broken, type)
+            assertEquals("解析出错", ShadowToast.getTextOfLatestToast())
+        }
     }
 
     @Test

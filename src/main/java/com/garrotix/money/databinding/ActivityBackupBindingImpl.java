@@ -79,8 +79,8 @@ public class ActivityBackupBindingImpl extends ActivityBackupBinding implements 
                 , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[11]
                 , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[5]
                 , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[15]
-                , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[6]
                 , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[14]
+                , (com.garrotix.baselib.shapeview.ShapeTextView) bindings[6]
         );
         this.mboundView0 = (com.garrotix.baselib.shapeview.ShapeConstraintLayout) bindings[0];
         // Bound views have their layout tag cleared once they have been located in the bindings

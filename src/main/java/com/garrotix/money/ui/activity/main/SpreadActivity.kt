@@ -39,7 +39,7 @@ class SpreadActivity : BaseActivity<ActivitySpreadBinding>(R.layout.activity_spr
     private val agreementDialog by lazy {
         AgreementDialog(this@SpreadActivity).apply {
             setListener(object : AgreementDialog.AgreementListener {
-                override fun onDisagree() {
+                override fun onAgree() {
                     //保存用户已同意协议
                     DataRefresher.setAgreementAccepted(true)
                     //保存初始化的隐私合规
@@ -47,7 +47,7 @@ class SpreadActivity : BaseActivity<ActivitySpreadBinding>(R.layout.activity_spr
                     loadSplashAd()
                 }
 
-                override fun onAgree() {
+                override fun onDisagree() {
                     finish()
                 }
 

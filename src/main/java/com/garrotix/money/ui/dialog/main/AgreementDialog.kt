@@ -60,12 +60,12 @@ class AgreementDialog(context: Context) : BaseDialog<DialogAgreementBinding>(con
         // The listener is told first, then the dialog closes. With no listener set, the button
         // only dismisses.
         binding<DialogAgreementBinding>().positiveButton.setOnClickListener {
-            listener?.onDisagree()
+            listener?.onAgree()
             dismiss()
         }
 
         binding<DialogAgreementBinding>().negativeButton.setOnClickListener {
-            listener?.onAgree()
+            listener?.onDisagree()
             dismiss()
             AppSession.getInstance().exitApp()
         }

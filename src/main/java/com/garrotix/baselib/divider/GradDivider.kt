@@ -1,7 +1,7 @@
 package com.garrotix.baselib.divider
 
 import android.content.Context
-import androidx.annotation.Px
+import androidx.annotation.Dimension
 import androidx.recyclerview.widget.RecyclerView
 import com.garrotix.baselib.R
 import com.garrotix.baselib.util.resolveColor
@@ -10,10 +10,10 @@ import decoration.DividerBuilder
 
 class GradDivider(
     val context: Context,
-    @Px
+    @Dimension(unit = Dimension.DP)
     val space: Float,
     val spanCount: Int,
-    @Px
+    @Dimension(unit = Dimension.DP)
     private val offset: Float
 ) :
     XBaseDivider(context) {

@@ -1,6 +1,7 @@
 package com.garrotix.money.ui.adapter.viewpage;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
@@ -23,7 +24,8 @@ public final class ViewPageAdapter extends FragmentPagerAdapter {
         return (Fragment) this.fragments.get(position);
     }
 
-    protected ViewPageAdapter() {
-        super(null);
+    public ViewPageAdapter(FragmentManager fm, List fragments) {
+        super(fm);
+        this.fragments = fragments;
     }
 }

@@ -33,15 +33,21 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RecordJobsTest {
 
-    @Test
-    fun aRecordEditedRefundedAndDeletedMovesTheMonthTotalAndTheAccountBalance() {
-        val main = reachMain()
-        val cash = PropertyDto().apply { name = "现金"; type = "1"; money = 100.0 }
+    /** 现金 with 100 in it, and one record of today on it in the current ledger. */
+    private fun cashWithRecordOfToday(type: Int, money: Double, category: String): PropertyDto {
+        val cash = PropertyDto().apply { name = "现金"; this.type = "1"; this.money = 100.0 }
         PropertyDao.getInstance().addProperty(cash)
         val ledger = CurrentLedgerStore.loadCurrentLedger().id.toString()
         LedgerOperations.insertLedger(
-            PresetData.createLedger(ledger, 1, 1, 12.5, DateUtils.formatNow("yyyy-MM-dd"), "餐饮", 1, "", cash.id.toString(), emptyList())
+            PresetData.createLedger(ledger, 1, type, money, DateUtils.formatNow("yyyy-MM-dd"), category, 1, "", cash.id.toString(), emptyList())
         )
+        return cash
+    }
+
+    @Test
+    fun aRecordEditedRefundedAndDeletedMovesTheMonthTotalAndTheAccountBalance() {
+        val main = reachMain()
+        val cash = cashWithRecordOfToday(1, 12.5, "餐饮")
         DataLiveData.lazyInstance.postValue(true)
         settle()
         // The rows of the check tab's stream (the home page's own list lies beside its budget card,
@@ -84,12 +90,7 @@ class RecordJobsTest {
     @Test
     fun anIncomeRecordRefundedAndThenDeletedLeavesTheAccountAsBefore() {
         val main = reachMain()
-        val cash = PropertyDto().apply { name = "现金"; type = "1"; money = 100.0 }
-        PropertyDao.getInstance().addProperty(cash)
-        val ledger = CurrentLedgerStore.loadCurrentLedger().id.toString()
-        LedgerOperations.insertLedger(
-            PresetData.createLedger(ledger, 1, 2, 50.0, DateUtils.formatNow("yyyy-MM-dd"), "工资", 1, "", cash.id.toString(), emptyList())
-        )
+        val cash = cashWithRecordOfToday(2, 50.0, "工资")
         val balance = { PropertyDao.getInstance().findById(cash.id).money }
         // The refund screen, as a list's record menu opens it for an income record.
         OutMoneyActivity.start(main, LedgerDao.getInstance().loadAll().single())

@@ -54,10 +54,10 @@ class RecurringBillTest {
     @Test
     fun aPlanStartedLongAgoIsNextDueOnARealDateAheadOfNow() {
         val firstOfMonth = DateUtils.formatNow("yyyy-MM") + "-01"
+        val exact = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).apply { isLenient = false }
         // Quarterly from 15 months back, yearly from years back, monthly on a 31st, as the add screen computes them.
         for ((timingType, start) in listOf(4 to DateUtils.subtractMonthsFromDate(firstOfMonth, 15) + " 00:00", 5 to "2020-01-01 00:00", 3 to "2024-01-31 08:00")) {
             val next = TimingPlanDto().apply { this.timingType = timingType; startTime = start }.computeNextTime(true)
-            val exact = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).apply { isLenient = false }
             assertTrue("$timingType: $next", exact.parse(next)!!.time > System.currentTimeMillis())
         }
     }

@@ -119,7 +119,7 @@ class ImportBillTest {
             writeText("类型,分类,时间,金额,账户,备注\n支出,餐饮,2024-05-01 12:00,25.5,微信,午饭\n收入,工资,2024-05-02 09:00,3000,银行卡,五月\n转账,,2024-05-03 10:00,1,微信,x\n")
         }
         val screen = import(csv, "AChai")
-        assertEquals("1个", screen.findViewById<android.widget.TextView>(com.garrotix.money.R.id.headerTextView).text.toString())
+        assertEquals("1个", spendingCount(screen))
         val records = LedgerDao.getInstance().loadAll().sortedBy { it.time }
         assertEquals(listOf(1, 2), records.map { it.type })
         assertEquals(listOf(25.5, 3000.0), records.map { it.money })

@@ -2,6 +2,7 @@ package app.importer2
 
 import app.datepicker.DateUtils
 import app.importer.CsvReader
+import app.importer.ExcelCellReader
 import app.importer.ImportParser
 import app.ledger.CurrentLedgerStore
 import app.sort.SortNameManager
@@ -251,12 +252,10 @@ object BillFileImporter {
                     continue
                 }
                 //        交易日期
-                var cell = row.getCell(row_jiaoyishijian) ?: row.createCell(row_jiaoyishijian)
-                cell.setCellType(Cell.CELL_TYPE_STRING)
-                val jiaoyiRq = cell.stringCellValue
+                val jiaoyiRq = ExcelCellReader.getCellString(row, row_jiaoyishijian)
 
                 //        支出/收入
-                cell = row.getCell(row_yiruzhichou) ?: row.createCell(row_yiruzhichou)
+                var cell = row.getCell(row_yiruzhichou) ?: row.createCell(row_yiruzhichou)
                 cell.setCellType(Cell.CELL_TYPE_STRING)
                 val yiruzhichouType = cell.stringCellValue
 

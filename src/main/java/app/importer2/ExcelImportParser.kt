@@ -2,6 +2,7 @@ package app.importer2
 
 import app.datepicker.DateUtils
 import app.importer.ImportParser
+import app.importer.ExcelCellReader
 import app.sort.SortNameManager
 import app.util.AppLogger
 import com.garrotix.baselib.util.DensityUtils2
@@ -103,11 +104,8 @@ object ExcelImportParser {
                         // such a cell reads as empty.
                         val row = sheet.getRow(rowIndex) ?: continue
 
-                        val dateCell = row.getCell(dateColumn) ?: row.createCell(dateColumn)
-                        // Forcing the string type lets numeric cells be read as text;
-                        // stringCellValue on a numeric cell would throw.
-                        dateCell.cellType = Cell.CELL_TYPE_STRING
-                        val date = dateCell.stringCellValue
+                        // A date cell reads as its date text, any other cell as its text.
+                        val date = ExcelCellReader.getCellString(row, dateColumn)
 
                         val sortCell = row.getCell(typeColumn) ?: row.createCell(typeColumn)
                         sortCell.cellType = Cell.CELL_TYPE_STRING

@@ -2,6 +2,7 @@ package app.importer2
 
 import app.datepicker.DateUtils
 import app.importer.ImportParser
+import app.importer.ExcelCellReader
 import app.sort.SortNameManager
 import app.text.StringUtils
 import app.util.AppLogger
@@ -74,9 +75,7 @@ object ExcelImporter {
                 }
                 for (z in 1..sheet.getLastRowNum()) {
                     val row = sheet.getRow(z) ?: continue
-                    val typeCell = row.getCell(time_index) ?: row.createCell(time_index)
-                    typeCell.setCellType(Cell.CELL_TYPE_STRING)
-                    val time_new = typeCell.stringCellValue
+                    val time_new = ExcelCellReader.getCellString(row, time_index)
                     val typeCel2 = row.getCell(type_index) ?: row.createCell(type_index)
                     typeCel2.setCellType(Cell.CELL_TYPE_STRING)
                     val typeString = typeCel2.stringCellValue

@@ -6,9 +6,11 @@ import com.garrotix.money.greendao.money.SortNameDto
 import com.garrotix.money.ui.activity.xml.dto.BaseImportDto
 import com.garrotix.money.utils.xml.XmlDto
 import app.datepicker.DateUtils
+import app.importer.ExcelCellReader
 import app.importer.ImportParser
 import app.sort.SortNameManager
 import app.util.AppLogger
+import app.util.ToastHelper
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.apache.poi.ss.usermodel.Cell
 import org.apache.poi.ss.usermodel.Row
@@ -46,7 +48,7 @@ object PoiWorkbookImporter {
             while (i < sheetCount) {
                 val sheet: Sheet = wb.getSheetAt(i)
                 val firstRow = sheet.getRow(0)
-                val column = firstRow.lastCellNum
+                val column = firstRow?.lastCellNum ?: 0
 
                 var typeCol = 0
                 var sortCol = 0
@@ -57,7 +59,7 @@ object PoiWorkbookImporter {
 
                 var col = 0
                 while (col < column) {
-                    val header = sheet.getRow(0).getCell(col).stringCellValue
+                    val header = sheet.getRow(0).getCell(col)?.stringCellValue
                     if (header != null) {
                         when (header) {
                             "支出/收入" -> {
@@ -97,9 +99,7 @@ object PoiWorkbookImporter {
                         r++
                         continue
                     }
-                    val dateCell: Cell = row.getCell(dateCol) ?: row.createCell(dateCol)
-                    dateCell.cellType = Cell.CELL_TYPE_STRING
-                    val dateStr = dateCell.stringCellValue
+                    val dateStr = ExcelCellReader.getCellString(row, dateCol)
 
                     val typeCell: Cell = row.getCell(typeCol) ?: row.createCell(typeCol)
                     typeCell.cellType = Cell.CELL_TYPE_STRING
@@ -154,7 +154,9 @@ object PoiWorkbookImporter {
             }
             wb.close()
         } catch (e: Exception) {
+            // The user is told that the file was not read in full; rows read before stay.
             AppLogger.logException(e)
+            ToastHelper.instance.error("解析出错")
         }
 
         result.setDisburseList(disburseList)

@@ -2,6 +2,7 @@ package app.importer2
 
 import app.datepicker.DateUtils
 import app.importer.ImportParser
+import app.importer.ExcelCellReader
 import app.sort.SortNameManager
 import app.util.AppLogger
 import com.garrotix.baselib.util.DensityUtils2
@@ -104,11 +105,8 @@ object SafeExcelImportParser {
                         // empty, because cells are read before kind is checked.
                         val row = sheet.getRow(rowIndex) ?: continue
 
-                        val dateCell = row.getCell(dateCol) ?: row.createCell(dateCol)
-                        // Forcing the string type lets numeric cells be read as text;
-                        // stringCellValue on a numeric cell would throw.
-                        dateCell.cellType = Cell.CELL_TYPE_STRING
-                        val date = dateCell.stringCellValue
+                        // A date cell reads as its date text, any other cell as its text.
+                        val date = ExcelCellReader.getCellString(row, dateCol)
 
                         val sortCell = row.getCell(categoryCol) ?: row.createCell(categoryCol)
                         sortCell.cellType = Cell.CELL_TYPE_STRING

@@ -18,6 +18,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Bill files of other apps read by ImportParser on the import screen and saved as records. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,14 +71,22 @@ class ImportBillTest {
         return xls
     }
 
-    /** An .xls bill of one sheet with the rows given; a null row is left out of the sheet. */
+    /** An .xls bill of one sheet with the rows given; a null row is left out of the sheet, a Date is a date cell. */
     private fun xlsSheet(vararg rows: List<Any>?): File {
         val xls = File.createTempFile("bill", ".xls")
         HSSFWorkbook().use { book ->
             val sheet = book.createSheet()
+            val dateStyle = book.createCellStyle().apply { dataFormat = book.creationHelper.createDataFormat().getFormat("yyyy/m/d h:mm") }
             rows.forEachIndexed { r, cells ->
                 val row = cells?.let { sheet.createRow(r) }
-                cells?.forEachIndexed { i, value -> if (value is Double) row!!.createCell(i).setCellValue(value) else row!!.createCell(i).setCellValue(value.toString()) }
+                cells?.forEachIndexed { i, value ->
+                    val cell = row!!.createCell(i)
+                    when (value) {
+                        is Double -> cell.setCellValue(value)
+                        is Date -> cell.apply { setCellValue(value); cellStyle = dateStyle }
+                        else -> cell.setCellValue(value.toString())
+                    }
+                }
             }
             xls.outputStream().use { book.write(it) }
         }
@@ -104,9 +115,16 @@ class ImportBillTest {
     }
 
     @Test
+    fun anExcelBillWhoseTimesAreDateCellsKeepsTheirDates() {
+        val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse("2024-05-01 12:30:00")!!
+        val wechat = xlsSheet(listOf("", "交易时间", "交易类型", "商品", "收/支", "金额(元)"), listOf(1.0, time, "餐饮", "面", "", "18"))
+        assertEquals("2024-05-01 12:30:00", preview(wechat, "WeChat").importDto!!.disburseList!!.single().time)
+    }
+
+    @Test
     fun anExcelBillThatCannotBeReadIsReportedAsSuch() {
         val broken = File.createTempFile("bill", ".xls").apply { writeText("not a workbook") }
-        for (type in listOf("SSJ", "WeChat")) {
+        for (type in listOf("SSJ", "WeChat", "GuaiMao")) {
             ShadowToast.reset()
             preview(broken, type)
             assertEquals("解析出错", ShadowToast.getTextOfLatestToast())

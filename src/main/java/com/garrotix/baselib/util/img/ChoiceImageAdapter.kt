@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import java.io.File
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -34,7 +35,7 @@ class ChoiceImageAdapter(
     private var listener: OnImageListener? = null
 
     fun initialize() {
-        adapters[activity] = this
+        adapters[activity] = WeakReference(this)
         refresh()
     }
 
@@ -94,9 +95,10 @@ class ChoiceImageAdapter(
     }
 
     companion object {
-        private val adapters = WeakHashMap<Activity, ChoiceImageAdapter>()
+        // The adapter is held weakly too, as it holds its activity, the map's key.
+        private val adapters = WeakHashMap<Activity, WeakReference<ChoiceImageAdapter>>()
 
         /** The grid that pictures picked in this activity go to, if it has one. */
-        fun of(activity: Activity): ChoiceImageAdapter? = adapters[activity]
+        fun of(activity: Activity): ChoiceImageAdapter? = adapters[activity]?.get()
     }
 }
